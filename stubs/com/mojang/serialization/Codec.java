@@ -1,0 +1,167 @@
+// Stand-in for Mojang DFU's com.mojang.serialization.Codec: encodes a value to JSON and decodes it back.
+package com.mojang.serialization;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+import java.util.function.Function;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+
+public interface Codec<A> {
+    Codec<String> STRING = of(JsonPrimitive::new, json -> primitive(json, JsonPrimitive::isString).getAsString());
+    Codec<Integer> INT = of(JsonPrimitive::new, json -> primitive(json, JsonPrimitive::isNumber).getAsInt());
+    Codec<Float> FLOAT = of(JsonPrimitive::new, json -> primitive(json, JsonPrimitive::isNumber).getAsFloat());
+    Codec<Double> DOUBLE = of(JsonPrimitive::new, json -> primitive(json, JsonPrimitive::isNumber).getAsDouble());
+    Codec<Boolean> BOOL = of(JsonPrimitive::new, json -> primitive(json, JsonPrimitive::isBoolean).getAsBoolean());
+    Codec<Long> LONG = of(JsonPrimitive::new, json -> primitive(json, JsonPrimitive::isNumber).getAsLong());
+
+    JsonElement encode(A value);
+
+    A decode(JsonElement json);
+
+    static <A> Codec<A> of(Function<A, JsonElement> encoder, Function<JsonElement, A> decoder) {
+        return new Codec<>() {
+            @Override
+            public JsonElement encode(A value) {
+                return encoder.apply(value);
+            }
+
+            @Override
+            public A decode(JsonElement json) {
+                return decoder.apply(json);
+            }
+        };
+    }
+
+    static <E> Codec<E> lazyInitialized(Supplier<Codec<E>> supplier) {
+        return new Codec<>() {
+            private Codec<E> codec;
+
+            private Codec<E> get() {
+                if (codec == null) {
+                    codec = supplier.get();
+                }
+                return codec;
+            }
+
+            @Override
+            public JsonElement encode(E value) {
+                return get().encode(value);
+            }
+
+            @Override
+            public E decode(JsonElement json) {
+                return get().decode(json);
+            }
+        };
+    }
+
+    private static JsonPrimitive primitive(JsonElement json, Predicate<JsonPrimitive> kind) {
+        if (json instanceof JsonPrimitive p && kind.test(p)) {
+            return p;
+        }
+        throw new JsonParseException("Unexpected value: " + json);
+    }
+
+    private static JsonObject object(JsonElement json) {
+        if (json instanceof JsonObject o) {
+            return o;
+        }
+        throw new JsonParseException("Not a JSON object: " + json);
+    }
+
+    default MapCodec<A> fieldOf(String name) {
+        return new MapCodec<>() {
+            @Override
+            public void encode(A value, JsonObject into) {
+                into.add(name, Codec.this.encode(value));
+            }
+
+            @Override
+            public A decode(JsonObject from) {
+                if (!from.has(name)) {
+                    throw new JsonParseException("No key " + name + " in " + from);
+                }
+                return Codec.this.decode(from.get(name));
+            }
+        };
+    }
+
+    default MapCodec<Optional<A>> optionalFieldOf(String name) {
+        return new MapCodec<>() {
+            @Override
+            public void encode(Optional<A> value, JsonObject into) {
+                value.ifPresent(v -> into.add(name, Codec.this.encode(v)));
+            }
+
+            @Override
+            public Optional<A> decode(JsonObject from) {
+                JsonElement json = from.get(name);
+                return json == null || json.isJsonNull() ? Optional.empty() : Optional.of(Codec.this.decode(json));
+            }
+        };
+    }
+
+    default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
+        MapCodec<Optional<A>> optional = optionalFieldOf(name);
+        return new MapCodec<>() {
+            @Override
+            public void encode(A value, JsonObject into) {
+                optional.encode(Optional.ofNullable(value).filter(v -> !v.equals(defaultValue)), into);
+            }
+
+            @Override
+            public A decode(JsonObject from) {
+                return optional.decode(from).orElse(defaultValue);
+            }
+        };
+    }
+
+    default Codec<List<A>> listOf() {
+        return of(list -> {
+            JsonArray array = new JsonArray();
+            list.forEach(v -> array.add(encode(v)));
+            return array;
+        }, json -> {
+            if (!json.isJsonArray()) {
+                throw new JsonParseException("Not a JSON array: " + json);
+            }
+            List<A> list = new ArrayList<>();
+            json.getAsJsonArray().forEach(e -> list.add(decode(e)));
+            return list;
+        });
+    }
+
+    default <B> Codec<B> xmap(Function<? super A, ? extends B> to, Function<? super B, ? extends A> from) {
+        return of(b -> encode(from.apply(b)), json -> to.apply(decode(json)));
+    }
+
+    default <E> Codec<E> dispatch(Function<? super E, ? extends A> type, Function<? super A, ? extends MapCodec<? extends E>> codec) {
+        return dispatch("type", type, codec);
+    }
+
+    @SuppressWarnings("unchecked")
+    default <E> Codec<E> dispatch(String typeKey, Function<? super E, ? extends A> type,
+                                  Function<? super A, ? extends MapCodec<? extends E>> codec) {
+        return of(value -> {
+            A key = type.apply(value);
+            JsonObject json = new JsonObject();
+            json.add(typeKey, encode(key));
+            ((MapCodec<E>) codec.apply(key)).encode(value, json);
+            return json;
+        }, json -> {
+            JsonObject object = object(json);
+            if (!object.has(typeKey)) {
+                throw new JsonParseException("No key " + typeKey + " in " + object);
+            }
+            return codec.apply(decode(object.get(typeKey))).decode(object);
+        });
+    }
+}

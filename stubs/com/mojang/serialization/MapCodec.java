@@ -1,0 +1,45 @@
+// Stand-in for Mojang DFU's com.mojang.serialization.MapCodec: encodes a value as fields of a JSON object.
+package com.mojang.serialization;
+
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+public interface MapCodec<A> {
+    void encode(A value, JsonObject into);
+
+    A decode(JsonObject from);
+
+    default Codec<A> codec() {
+        return Codec.of(value -> {
+            JsonObject json = new JsonObject();
+            encode(value, json);
+            return json;
+        }, json -> {
+            if (!json.isJsonObject()) {
+                throw new JsonParseException("Not a JSON object: " + json);
+            }
+            return decode(json.getAsJsonObject());
+        });
+    }
+
+    default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
+        return RecordCodecBuilder.of(getter, this);
+    }
+
+    static <A> MapCodec<A> unit(Supplier<A> value) {
+        return new MapCodec<>() {
+            @Override
+            public void encode(A ignored, JsonObject into) {
+            }
+
+            @Override
+            public A decode(JsonObject from) {
+                return value.get();
+            }
+        };
+    }
+}

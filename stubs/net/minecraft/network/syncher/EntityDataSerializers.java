@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.network.syncher.EntityDataSerializers: the serializers of synced entity values.
+package net.minecraft.network.syncher;
+
+import net.minecraft.network.codec.ByteBufCodecs;
+
+public class EntityDataSerializers {
+    public static final EntityDataSerializer<Integer> INT = new EntityDataSerializer<>(ByteBufCodecs.VAR_INT);
+    public static final EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>(ByteBufCodecs.BOOL);
+    public static final EntityDataSerializer<Float> FLOAT = new EntityDataSerializer<>(ByteBufCodecs.FLOAT);
+}

@@ -1,0 +1,96 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.Entity: a thing in a level with a position, synced data and saved data.
+package net.minecraft.world.entity;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.level.Level;
+
+public abstract class Entity {
+    private final EntityType<?> type;
+    private Level level;
+    protected final SynchedEntityData entityData;
+    public double xo;
+    public double yo;
+    public double zo;
+    private double x;
+    private double y;
+    private double z;
+    private boolean removed;
+
+    protected Entity(EntityType<?> type, Level level) {
+        this.type = type;
+        this.level = level;
+        SynchedEntityData.Builder builder = new SynchedEntityData.Builder();
+        defineSynchedData(builder);
+        this.entityData = builder.build();
+    }
+
+    protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
+
+    protected abstract void readAdditionalSaveData(CompoundTag tag);
+
+    protected abstract void addAdditionalSaveData(CompoundTag tag);
+
+    public EntityType<?> getType() {
+        return type;
+    }
+
+    public Level level() {
+        return level;
+    }
+
+    public void setPos(double x, double y, double z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public double getX() {
+        return x;
+    }
+
+    public double getY() {
+        return y;
+    }
+
+    public double getZ() {
+        return z;
+    }
+
+    public double distanceToSqr(double px, double py, double pz) {
+        return (x - px) * (x - px) + (y - py) * (y - py) + (z - pz) * (z - pz);
+    }
+
+    public void tick() {
+    }
+
+    public void discard() {
+        removed = true;
+    }
+
+    public boolean isRemoved() {
+        return removed;
+    }
+
+    public CompoundTag saveWithoutId(CompoundTag tag) {
+        ListTag pos = new ListTag();
+        CompoundTag coords = new CompoundTag();
+        coords.putDouble("x", x);
+        coords.putDouble("y", y);
+        coords.putDouble("z", z);
+        pos.add(coords);
+        tag.put("Pos", pos);
+        addAdditionalSaveData(tag);
+        return tag;
+    }
+
+    public void load(CompoundTag tag) {
+        CompoundTag coords = tag.getList("Pos", 10).getCompound(0);
+        setPos(coords.getDouble("x"), coords.getDouble("y"), coords.getDouble("z"));
+        xo = x;
+        yo = y;
+        zo = z;
+        readAdditionalSaveData(tag);
+    }
+}

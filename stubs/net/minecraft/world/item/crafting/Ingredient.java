@@ -1,0 +1,100 @@
+// Stand-in for Minecraft's net.minecraft.world.item.crafting.Ingredient: items or an item tag that a recipe slot accepts.
+package net.minecraft.world.item.crafting;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+public final class Ingredient implements Predicate<ItemStack> {
+    public static final Ingredient EMPTY = new Ingredient(List.of(), null);
+
+    public static final Codec<Ingredient> CODEC = Codec.of(Ingredient::toJson, Ingredient::fromJson);
+
+    public static final StreamCodec<RegistryFriendlyByteBuf, Ingredient> CONTENTS_STREAM_CODEC = StreamCodec.of((buf, ingredient) -> {
+        ItemStack[] items = ingredient.getItems();
+        buf.writeVarInt(items.length);
+        for (ItemStack stack : items) ItemStack.STREAM_CODEC.encode(buf, stack);
+    }, buf -> {
+        int size = buf.readVarInt();
+        List<Item> items = new ArrayList<>();
+        for (int i = 0; i < size; i++) items.add(ItemStack.STREAM_CODEC.decode(buf).getItem());
+        return new Ingredient(items, null);
+    });
+
+    private final List<Item> items;
+    private final TagKey<Item> tag;
+
+    private Ingredient(List<Item> items, TagKey<Item> tag) {
+        this.items = List.copyOf(items);
+        this.tag = tag;
+    }
+
+    public static Ingredient of(ItemLike... items) {
+        return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList(), null);
+    }
+
+    public static Ingredient of(ItemStack... stacks) {
+        return new Ingredient(Arrays.stream(stacks).map(ItemStack::getItem).toList(), null);
+    }
+
+    public static Ingredient of(TagKey<Item> tag) {
+        return new Ingredient(List.of(), tag);
+    }
+
+    @Override
+    public boolean test(ItemStack stack) {
+        if (stack == null || stack.isEmpty()) return isEmpty();
+        return tag != null ? stack.is(tag) : items.contains(stack.getItem());
+    }
+
+    public boolean isEmpty() {
+        return tag == null && items.isEmpty();
+    }
+
+    /** The matching items; for a tag, those the item registry holds in it now. */
+    public ItemStack[] getItems() {
+        List<Item> matching = tag == null ? items : BuiltInRegistries.ITEM.stream().filter(i -> BuiltInRegistries.ITEM.isInTag(i, tag)).toList();
+        return matching.stream().map(ItemStack::new).toArray(ItemStack[]::new);
+    }
+
+    private JsonElement toJson() {
+        if (tag != null) return entry("tag", tag.location());
+        if (items.size() == 1) return entry("item", BuiltInRegistries.ITEM.getKey(items.get(0)));
+        JsonArray array = new JsonArray();
+        items.forEach(item -> array.add(entry("item", BuiltInRegistries.ITEM.getKey(item))));
+        return array;
+    }
+
+    private static JsonObject entry(String key, ResourceLocation id) {
+        JsonObject json = new JsonObject();
+        json.addProperty(key, id.toString());
+        return json;
+    }
+
+    private static Ingredient fromJson(JsonElement json) {
+        if (json.isJsonArray()) {
+            List<Item> items = new ArrayList<>();
+            json.getAsJsonArray().forEach(e -> items.addAll(fromJson(e).items));
+            return new Ingredient(items, null);
+        }
+        JsonObject object = json.getAsJsonObject();
+        if (object.has("tag")) return of(TagKey.create(Registries.ITEM, ResourceLocation.parse(object.get("tag").getAsString())));
+        return of(ItemStack.CODEC.decode(object).getItem());
+    }
+}

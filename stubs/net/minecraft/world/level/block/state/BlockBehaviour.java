@@ -1,0 +1,83 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.state.BlockBehaviour: a block's settings and its behaviour hooks.
+package net.minecraft.world.level.block.state;
+
+public abstract class BlockBehaviour {
+    protected final Properties properties;
+    protected final boolean hasCollision;
+
+    protected BlockBehaviour(Properties properties) {
+        this.properties = properties;
+        this.hasCollision = properties.hasCollision;
+    }
+
+    public Properties properties() {
+        return properties;
+    }
+
+    public static class Properties {
+        float destroyTime;
+        float explosionResistance;
+        boolean requiresCorrectToolForDrops;
+        boolean hasCollision = true;
+        boolean canOcclude = true;
+        boolean isRandomlyTicking;
+
+        public static Properties of() {
+            return new Properties();
+        }
+
+        public static Properties ofFullCopy(BlockBehaviour block) {
+            Properties copy = new Properties();
+            copy.destroyTime = block.properties.destroyTime;
+            copy.explosionResistance = block.properties.explosionResistance;
+            copy.requiresCorrectToolForDrops = block.properties.requiresCorrectToolForDrops;
+            copy.hasCollision = block.properties.hasCollision;
+            copy.canOcclude = block.properties.canOcclude;
+            copy.isRandomlyTicking = block.properties.isRandomlyTicking;
+            return copy;
+        }
+
+        public Properties strength(float destroyTime, float explosionResistance) {
+            this.destroyTime = destroyTime;
+            this.explosionResistance = explosionResistance;
+            return this;
+        }
+
+        public Properties strength(float strength) {
+            return strength(strength, strength);
+        }
+
+        public Properties requiresCorrectToolForDrops() {
+            this.requiresCorrectToolForDrops = true;
+            return this;
+        }
+
+        public Properties noCollission() {
+            this.hasCollision = false;
+            this.canOcclude = false;
+            return this;
+        }
+
+        public Properties noOcclusion() {
+            this.canOcclude = false;
+            return this;
+        }
+
+        public Properties randomTicks() {
+            this.isRandomlyTicking = true;
+            return this;
+        }
+
+        public Properties instabreak() {
+            return strength(0.0F);
+        }
+
+        public float destroyTime() {
+            return destroyTime;
+        }
+
+        public boolean isRandomlyTicking() {
+            return isRandomlyTicking;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.state.StateDefinition: a block's properties and every state they make.
+package net.minecraft.world.level.block.state;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public final class StateDefinition<O, S> {
+    private final List<Property<?>> properties;
+    private final List<S> states = new ArrayList<>();
+
+    @SuppressWarnings("unchecked")
+    private StateDefinition(O owner, List<Property<?>> properties) {
+        this.properties = List.copyOf(properties);
+        List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();
+        combos.add(new LinkedHashMap<>());
+        for (Property<?> property : properties) {
+            List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
+            for (Map<Property<?>, Comparable<?>> combo : combos) {
+                for (Comparable<?> value : property.getPossibleValues()) {
+                    Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>(combo);
+                    values.put(property, value);
+                    next.add(values);
+                }
+            }
+            combos = next;
+        }
+        combos.forEach(values -> states.add((S) new BlockState((Block) owner, values)));
+    }
+
+    public S any() {
+        return states.get(0);
+    }
+
+    public List<S> getPossibleStates() {
+        return states;
+    }
+
+    public List<Property<?>> getProperties() {
+        return properties;
+    }
+
+    public static class Builder<O, S> {
+        private final O owner;
+        private final List<Property<?>> properties = new ArrayList<>();
+
+        public Builder(O owner) {
+            this.owner = owner;
+        }
+
+        public Builder<O, S> add(Property<?>... added) {
+            for (Property<?> property : added) {
+                if (properties.stream().anyMatch(p -> p.getName().equals(property.getName()))) {
+                    throw new IllegalArgumentException("Duplicate property " + property);
+                }
+                properties.add(property);
+            }
+            return this;
+        }
+
+        public StateDefinition<O, S> create() {
+            return new StateDefinition<>(owner, properties);
+        }
+    }
+}
