@@ -8,15 +8,23 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 import java.util.stream.Stream;
+
+import mezz.jei.api.IModPlugin;
+import mezz.jei.api.JeiPlugin;
 
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.Sheets;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.data.registries.VanillaRegistries;
+import net.minecraft.server.MinecraftServer;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
@@ -31,6 +39,9 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
+import net.neoforged.neoforge.event.server.ServerStartingEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -41,6 +52,7 @@ public final class NeoForgeStart {
     public static final IEventBus MOD_BUS = BusBuilder.builder().build();
     public static final EntityRenderersEvent.RegisterLayerDefinitions LAYERS = new EntityRenderersEvent.RegisterLayerDefinitions();
     private static boolean loaded;
+    private static MinecraftServer server;
 
     private NeoForgeStart() {
     }
@@ -48,9 +60,43 @@ public final class NeoForgeStart {
     public static void main(String[] args) throws Exception {
         load();
         if (args.length == 2 && args[0].equals("data")) {
+            runData(Path.of(args[1]));
             return;
         }
         printRegisters();
+        MinecraftServer started = startServer();
+        System.out.println("Game data loaded: " + started.getRecipeManager().getRecipes().size() + " recipes, " + started.getTagCount() + " tags");
+        JeiHost jei = runJei();
+        System.out.println("JEI plugin " + jei.plugin.getPluginUid() + ", categories: " + jei.categories.values().stream()
+                .map(c -> c.getRecipeType().getUid() + " (" + jei.getRecipes(c.getRecipeType()).size() + " recipes)").toList());
+    }
+
+    /** JEI's part: finds the mod's @JeiPlugin class, constructs it and runs its registrations on a recording host. */
+    public static JeiHost runJei() throws Exception {
+        load();
+        Class<?> type = modClasses().stream().filter(c -> c.isAnnotationPresent(JeiPlugin.class)).findFirst().orElseThrow();
+        JeiHost host = new JeiHost((IModPlugin) type.getDeclaredConstructor().newInstance());
+        host.plugin.registerCategories(host);
+        host.plugin.registerRecipes(host);
+        return host;
+    }
+
+    /** Starts the game side once: the server loads the built mod's data (recipes, tags) and ServerStartingEvent is posted. */
+    public static synchronized MinecraftServer startServer() throws Exception {
+        load();
+        if (server == null) {
+            server = new MinecraftServer();
+            NeoForge.EVENT_BUS.post(new ServerStartingEvent(server.createLevel()));
+        }
+        return server;
+    }
+
+    /** NeoForge's runData: the mod's GatherDataEvent listeners add their providers (server and client data), which then write under out. */
+    public static void runData(Path out) throws Exception {
+        load();
+        DataGenerator generator = new DataGenerator(out);
+        MOD_BUS.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(VanillaRegistries.createLookup()), new ExistingFileHelper(), true, true));
+        generator.run();
     }
 
     /** Loads the mod once, as NeoForge does: construct, subscribe, fill the registers, set up common and client. */
@@ -67,8 +113,8 @@ public final class NeoForgeStart {
         MOD_BUS.post(new FMLClientSetupEvent());
     }
 
-    /** Finds the classes marked @EventBusSubscriber in the mod's package and hands each method to the bus of its event. */
-    private static void registerSubscribers() throws Exception {
+    /** The classes in the mod's package, found as FML scans a mod (not initialised). */
+    private static List<Class<?>> modClasses() throws Exception {
         Path root = Path.of(TwindlingTweaks.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         Path modPackage = root.resolve(TwindlingTweaks.class.getPackageName().replace('.', File.separatorChar));
         List<String> classNames;
@@ -77,8 +123,14 @@ public final class NeoForgeStart {
                     .map(f -> root.relativize(f).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", ""))
                     .sorted().toList();
         }
-        for (String name : classNames) {
-            Class<?> type = Class.forName(name, false, NeoForgeStart.class.getClassLoader());
+        List<Class<?>> classes = new ArrayList<>();
+        for (String name : classNames) classes.add(Class.forName(name, false, NeoForgeStart.class.getClassLoader()));
+        return classes;
+    }
+
+    /** Finds the classes marked @EventBusSubscriber in the mod's package and hands each method to the bus of its event. */
+    private static void registerSubscribers() throws Exception {
+        for (Class<?> type : modClasses()) {
             EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
             if (subscriber == null || !List.of(subscriber.value()).contains(Dist.CLIENT)) continue;
             for (Method method : type.getDeclaredMethods()) {

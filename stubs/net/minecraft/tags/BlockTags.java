@@ -19,6 +19,7 @@ public final class BlockTags {
     public static final TagKey<Block> LOGS = create(ResourceLocation.withDefaultNamespace("logs"));
     public static final TagKey<Block> LOGS_THAT_BURN = create(ResourceLocation.withDefaultNamespace("logs_that_burn"));
     public static final TagKey<Block> MINEABLE_WITH_AXE = create(ResourceLocation.withDefaultNamespace("mineable/axe"));
+    public static final TagKey<Block> MINEABLE_WITH_HOE = create(ResourceLocation.withDefaultNamespace("mineable/hoe"));
     public static final TagKey<Block> MINEABLE_WITH_PICKAXE = create(ResourceLocation.withDefaultNamespace("mineable/pickaxe"));
     public static final TagKey<Block> MINEABLE_WITH_SHOVEL = create(ResourceLocation.withDefaultNamespace("mineable/shovel"));
     public static final TagKey<Block> MOB_INTERACTABLE_DOORS = create(ResourceLocation.withDefaultNamespace("mob_interactable_doors"));

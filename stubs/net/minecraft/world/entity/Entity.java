@@ -4,6 +4,8 @@ package net.minecraft.world.entity;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Entity {
@@ -63,6 +65,14 @@ public abstract class Entity {
     }
 
     public void tick() {
+    }
+
+    /** Drops the stack as an item entity where this entity stands (server side). */
+    public ItemEntity spawnAtLocation(ItemStack stack) {
+        if (stack.isEmpty() || level.isClientSide()) return null;
+        ItemEntity item = new ItemEntity(level, x, y, z, stack);
+        level.addFreshEntity(item);
+        return item;
     }
 
     public void discard() {

@@ -5,10 +5,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
@@ -19,10 +23,14 @@ public class Item implements ItemLike {
 
     private final int maxStackSize;
     private final int maxDamage;
+    private final FoodProperties food;
+    private final JukeboxPlayable jukeboxPlayable;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
+        this.food = properties.food;
+        this.jukeboxPlayable = properties.jukeboxPlayable;
     }
 
     @Override
@@ -42,6 +50,16 @@ public class Item implements ItemLike {
         return maxDamage;
     }
 
+    /** NeoForge's hook: the food this item gives when eaten, or null. */
+    public FoodProperties getFoodProperties(ItemStack stack, LivingEntity entity) {
+        return food;
+    }
+
+    /** The jukebox song this item plays (the JUKEBOX_PLAYABLE component), or null. */
+    public JukeboxPlayable getJukeboxPlayable() {
+        return jukeboxPlayable;
+    }
+
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
         return InteractionResultHolder.pass(player.getItemInHand(hand));
     }
@@ -54,6 +72,10 @@ public class Item implements ItemLike {
         return false;
     }
 
+    public ItemAttributeModifiers getDefaultAttributeModifiers() {
+        return ItemAttributeModifiers.EMPTY;
+    }
+
     @Override
     public String toString() {
         return BuiltInRegistries.ITEM.getKey(this).getPath();
@@ -62,6 +84,8 @@ public class Item implements ItemLike {
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
+        FoodProperties food;
+        JukeboxPlayable jukeboxPlayable;
 
         public Properties stacksTo(int maxStackSize) {
             if (maxDamage > 0) throw new RuntimeException("Unable to have damage AND stack.");
@@ -72,6 +96,16 @@ public class Item implements ItemLike {
         public Properties durability(int maxDamage) {
             this.maxDamage = maxDamage;
             this.maxStackSize = 1;
+            return this;
+        }
+
+        public Properties food(FoodProperties food) {
+            this.food = food;
+            return this;
+        }
+
+        public Properties jukeboxPlayable(ResourceKey<JukeboxSong> song) {
+            this.jukeboxPlayable = new JukeboxPlayable(song);
             return this;
         }
     }

@@ -14,8 +14,11 @@ public class Items {
     public static final Item APPLE = register("apple");
     public static final Item BAKED_POTATO = register("baked_potato");
     public static final Item BEEF = register("beef");
+    public static final Item BEETROOT = register("beetroot");
     public static final Item BOWL = register("bowl");
     public static final Item BREAD = register("bread");
+    public static final Item CARROT = register("carrot");
+    public static final Item CHAIN = register("chain");
     public static final Item CHARCOAL = register("charcoal");
     public static final Item CHICKEN = register("chicken");
     public static final Item CLAY_BALL = register("clay_ball");
@@ -42,6 +45,8 @@ public class Items {
     public static final Item LIGHT_GRAY_DYE = register("light_gray_dye");
     public static final Item MILK_BUCKET = register("milk_bucket");
     public static final Item MUTTON = register("mutton");
+    public static final Item OAK_BOAT = register("oak_boat");
+    public static final Item OAK_CHEST_BOAT = register("oak_chest_boat");
     public static final Item PORKCHOP = register("porkchop");
     public static final Item POTATO = register("potato");
     public static final Item RABBIT = register("rabbit");

@@ -95,6 +95,8 @@ public final class Ingredient implements Predicate<ItemStack> {
         }
         JsonObject object = json.getAsJsonObject();
         if (object.has("tag")) return of(TagKey.create(Registries.ITEM, ResourceLocation.parse(object.get("tag").getAsString())));
-        return of(ItemStack.CODEC.decode(object).getItem());
+        Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(object.get("item").getAsString()));
+        if (item == null) throw new IllegalArgumentException("Unknown item: " + object.get("item"));
+        return of(item);
     }
 }

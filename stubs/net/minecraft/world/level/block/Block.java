@@ -1,14 +1,28 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.Block: a block type with its states and its item.
 package net.minecraft.world.level.block;
 
+import it.unimi.dsi.fastutil.objects.ObjectArrayList;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.neoforged.neoforge.common.loot.IGlobalLootModifier;
 
 public class Block extends BlockBehaviour implements ItemLike {
     protected final StateDefinition<Block, BlockState> stateDefinition;
@@ -39,6 +53,23 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     public BlockState getStateForPlacement(BlockPlaceContext context) {
         return defaultBlockState();
+    }
+
+    /** The block's own item, then every global loot modifier of the server over it, in a loot context of the state and the level's random. */
+    public static List<ItemStack> getDrops(BlockState state, ServerLevel level, BlockPos pos, @Nullable BlockEntity blockEntity) {
+        ObjectArrayList<ItemStack> drops = new ObjectArrayList<>();
+        ItemStack own = new ItemStack(state.getBlock());
+        if (!own.isEmpty()) drops.add(own);
+        LootContext context = new LootContext.Builder().withBlockState(state).withRandom(level.getRandom()).create();
+        for (IGlobalLootModifier modifier : level.getServer().getLootModifierManager().getAllLootMods()) {
+            drops = modifier.apply(drops, context);
+        }
+        return drops;
+    }
+
+    /** Drops the stack as an item entity at the block's centre. */
+    public static void popResource(Level level, BlockPos pos, ItemStack stack) {
+        level.addFreshEntity(new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack));
     }
 
     @Override

@@ -39,7 +39,9 @@ public class Blocks {
     public static final Block STONE = register("stone");
     public static final Block DEEPSLATE = register("deepslate");
     public static final Block GRASS_BLOCK = register("grass_block");
+    public static final Block JUNGLE_LOG = register("jungle_log");
     public static final Block FARMLAND = register("farmland");
+    public static final Block CHEST = register("chest");
 
     private static Block register(String name) {
         Block block = Registry.register(BuiltInRegistries.BLOCK, ResourceLocation.withDefaultNamespace(name), new Block(BlockBehaviour.Properties.of()));

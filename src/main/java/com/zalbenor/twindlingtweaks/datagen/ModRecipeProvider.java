@@ -6,7 +6,7 @@ import com.zalbenor.twindlingtweaks.datagen.builder.FiltererRecipeBuilder;
 import com.zalbenor.twindlingtweaks.datagen.builder.ObsidianForgerRecipeBuilder;
 import com.zalbenor.twindlingtweaks.datagen.builder.PasteurizerRecipeBuilder;
 import com.zalbenor.twindlingtweaks.item.ModItems;
-import com.zalbenor.twindlingtweaks.item.custom.tags.ModTags;
+import com.zalbenor.twindlingtweaks.util.ModTags;
 
 import java.util.concurrent.CompletableFuture;
 

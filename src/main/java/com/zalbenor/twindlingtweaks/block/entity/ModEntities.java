@@ -23,19 +23,19 @@ public class ModEntities {
     // The first collection of boats uses the catalpa wood type //
 
     public static final DeferredHolder<EntityType<?>, EntityType<ModBoatEntity>> MOD_BOAT =
-            ENTITY_TYPES.register("catalpa_boat", () -> EntityType.Builder.of(ModBoatEntity::new, MobCategory.MISC)
+            ENTITY_TYPES.register("catalpa_boat", () -> EntityType.Builder.<ModBoatEntity>of(ModBoatEntity::new, MobCategory.MISC)
                     .sized(1.375f, 0.5625f).build("neoforge:attachments"));
 
     public static final DeferredHolder<EntityType<?>, EntityType<ModBoatEntity2>> MOD_BOAT_2 =
-            ENTITY_TYPES.register("red_maple_boat", () -> EntityType.Builder.of(ModBoatEntity2::new, MobCategory.MISC)
+            ENTITY_TYPES.register("red_maple_boat", () -> EntityType.Builder.<ModBoatEntity2>of(ModBoatEntity2::new, MobCategory.MISC)
                     .sized(1.375f, 0.5625f).build("neoforge:attachments"));
 
     public static final DeferredHolder<EntityType<?>, EntityType<ModChestBoatEntity>> MOD_CHEST_BOAT =
-            ENTITY_TYPES.register("catalpa_chest_boat", () -> EntityType.Builder.of(ModChestBoatEntity::new, MobCategory.MISC)
+            ENTITY_TYPES.register("catalpa_chest_boat", () -> EntityType.Builder.<ModChestBoatEntity>of(ModChestBoatEntity::new, MobCategory.MISC)
                     .sized(1.375f, 0.5625f).build("neoforge:attachments"));
 
     public static final DeferredHolder<EntityType<?>, EntityType<ModChestBoatEntity2>> MOD_CHEST_BOAT_2 =
-            ENTITY_TYPES.register("red_maple_chest_boat", () -> EntityType.Builder.of(ModChestBoatEntity2::new, MobCategory.MISC)
+            ENTITY_TYPES.register("red_maple_chest_boat", () -> EntityType.Builder.<ModChestBoatEntity2>of(ModChestBoatEntity2::new, MobCategory.MISC)
                     .sized(1.375f, 0.5625f).build("neoforge:attachments"));
 
 

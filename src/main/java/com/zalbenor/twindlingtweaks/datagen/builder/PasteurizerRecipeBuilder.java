@@ -1,6 +1,6 @@
 package com.zalbenor.twindlingtweaks.datagen.builder;
 
-import com.zalbenor.twindlingtweaks.recipes.be_recipes.FiltererRecipe;
+import com.zalbenor.twindlingtweaks.recipes.be_recipes.PasteurizerRecipe;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.data.recipes.RecipeOutput;
@@ -53,7 +53,7 @@ public class PasteurizerRecipeBuilder {
         NonNullList<Ingredient> ingredients = NonNullList.of(Ingredient.EMPTY,
                 input);
 
-        FiltererRecipe recipe = new FiltererRecipe(id, ingredients, new ItemStack(output, amount));
+        PasteurizerRecipe recipe = new PasteurizerRecipe(id, ingredients, new ItemStack(output, amount));
 
         recipeOutput.accept(id, recipe, null);
     }

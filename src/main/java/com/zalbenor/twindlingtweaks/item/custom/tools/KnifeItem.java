@@ -14,8 +14,10 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
+@EventBusSubscriber(modid = "twindlingtweaks")
 public class KnifeItem extends TieredItem {
 public static final ResourceLocation ATTACK_DAMAGE_ID =
         ResourceLocation.fromNamespaceAndPath("twindlingtweaks", "knife_attack_damage");

@@ -219,7 +219,7 @@ public class CrusherBlockEntity extends BlockEntity {
         }
         entity.itemHandler.extractItem(1, 1, false);
         entity.itemHandler.setStackInSlot(2, new ItemStack(match.get().getResultItem(level.registryAccess()).getItem(),
-                entity.itemHandler.getStackInSlot(2).getCount() + 1));
+                entity.itemHandler.getStackInSlot(2).getCount() + match.get().getResultItem(level.registryAccess()).getCount()));
 
         entity.resetProgress();
     }

@@ -211,7 +211,7 @@ public class FiltererBlockEntity extends BlockEntity {
         if(match.isPresent()){
             entity.itemHandler.extractItem(0, 1, false);
             entity.itemHandler.setStackInSlot(1, new ItemStack(match.get().getResultItem(level.registryAccess()).getItem(),
-                    entity.itemHandler.getStackInSlot(1).getCount() + 1));
+                    entity.itemHandler.getStackInSlot(1).getCount() + match.get().getResultItem(level.registryAccess()).getCount()));
 
             entity.resetProgress();
         }

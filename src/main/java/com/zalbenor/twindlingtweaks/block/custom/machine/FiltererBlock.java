@@ -1,0 +1,22 @@
+package com.zalbenor.twindlingtweaks.block.custom.machine;
+
+import com.zalbenor.twindlingtweaks.block.entity.ModBlockEntities;
+import com.zalbenor.twindlingtweaks.block.entity.custom.block_entity.FiltererBlockEntity;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class FiltererBlock extends MachineBlock<FiltererBlockEntity> {
+    public FiltererBlock(Properties pProperties) {
+        super(pProperties, ModBlockEntities.FILTERER_BLOCK_ENTITY::get, FiltererBlockEntity::tick);
+    }
+
+    @Override
+    protected void interact(FiltererBlockEntity pMachine, ServerPlayer pPlayer) {
+        pMachine.interact(pPlayer);
+    }
+
+    @Override
+    protected void drops(FiltererBlockEntity pMachine) {
+        pMachine.drops();
+    }
+}

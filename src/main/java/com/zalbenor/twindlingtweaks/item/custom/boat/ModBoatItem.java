@@ -1,0 +1,43 @@
+package com.zalbenor.twindlingtweaks.item.custom.boat;
+
+import com.zalbenor.twindlingtweaks.entity.custom.boat.ModBoatEntity;
+import com.zalbenor.twindlingtweaks.entity.custom.chest_boat.ModChestBoatEntity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+
+public class ModBoatItem extends Item {
+    private final boolean hasChest;
+    private final ModBoatEntity.Type type;
+
+    public ModBoatItem(boolean pHasChest, ModBoatEntity.Type pType, Item.Properties pProperties) {
+        super(pProperties);
+        this.hasChest = pHasChest;
+        this.type = pType;
+    }
+
+    // Places the boat on top of the clicked block //
+    @Override
+    public InteractionResult useOn(UseOnContext pContext) {
+        Level level = pContext.getLevel();
+        BlockPos pos = pContext.getClickedPos().above();
+        if (!level.isClientSide()) {
+            if (this.hasChest) {
+                ModChestBoatEntity boat = new ModChestBoatEntity(level, pos.getX() + 0.5D, pos.getY(), pos.getZ() + 0.5D);
+                boat.setVariant(this.type);
+                level.addFreshEntity(boat);
+            } else {
+                ModBoatEntity boat = new ModBoatEntity(level, pos.getX() + 0.5D, pos.getY(), pos.getZ() + 0.5D);
+                boat.setVariant(this.type);
+                level.addFreshEntity(boat);
+            }
+            if (pContext.getPlayer() == null || !pContext.getPlayer().getAbilities().instabuild) {
+                pContext.getItemInHand().shrink(1);
+            }
+        }
+        return InteractionResult.sidedSuccess(level.isClientSide());
+    }
+}

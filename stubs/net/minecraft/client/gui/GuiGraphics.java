@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's net.minecraft.client.gui.GuiGraphics: records what a screen draws (nothing renders here).
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class GuiGraphics {
+    private final List<Blit> blits = new ArrayList<>();
+
+    /** Draws the part of the texture at (u, v) of size width x height at (x, y). */
+    public void blit(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
+        blits.add(new Blit(texture, x, y, u, v, width, height));
+    }
+
+    public List<Blit> blits() {
+        return blits;
+    }
+
+    public record Blit(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
+    }
+}

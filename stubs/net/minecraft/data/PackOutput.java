@@ -1,0 +1,57 @@
+// Stand-in for Minecraft's net.minecraft.data.PackOutput: the output folder and the paths of data and asset files in it.
+package net.minecraft.data;
+
+import java.nio.file.Path;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class PackOutput {
+    private final Path outputFolder;
+
+    public PackOutput(Path outputFolder) {
+        this.outputFolder = outputFolder;
+    }
+
+    public Path getOutputFolder() {
+        return outputFolder;
+    }
+
+    public Path getOutputFolder(Target target) {
+        return outputFolder.resolve(target.directory);
+    }
+
+    public PathProvider createPathProvider(Target target, String kind) {
+        return new PathProvider(getOutputFolder(target), kind);
+    }
+
+    public PathProvider createRegistryElementsPathProvider(ResourceKey<? extends Registry<?>> registry) {
+        return createPathProvider(Target.DATA_PACK, elementsDir(registry));
+    }
+
+    public PathProvider createRegistryTagsPathProvider(ResourceKey<? extends Registry<?>> registry) {
+        return createPathProvider(Target.DATA_PACK, "tags/" + elementsDir(registry));
+    }
+
+    private static String elementsDir(ResourceKey<? extends Registry<?>> registry) {
+        ResourceLocation id = registry.location();
+        return id.getNamespace().equals("minecraft") ? id.getPath() : id.getNamespace() + "/" + id.getPath();
+    }
+
+    public enum Target {
+        DATA_PACK("data"), RESOURCE_PACK("assets");
+
+        final String directory;
+
+        Target(String directory) {
+            this.directory = directory;
+        }
+    }
+
+    public record PathProvider(Path root, String kind) {
+        public Path json(ResourceLocation id) {
+            return root.resolve(id.getNamespace()).resolve(kind).resolve(id.getPath() + ".json");
+        }
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for Minecraft's net.minecraft.data.recipes.ShapedRecipeBuilder: a pattern and the ingredient of each symbol.
+package net.minecraft.data.recipes;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.ShapedRecipe;
+import net.minecraft.world.level.ItemLike;
+
+public class ShapedRecipeBuilder extends RecipeBuilder<ShapedRecipeBuilder> {
+    private final List<String> rows = new ArrayList<>();
+    private final Map<Character, Ingredient> key = new LinkedHashMap<>();
+
+    private ShapedRecipeBuilder(RecipeCategory category, ItemLike result, int count) {
+        super(category, result, count);
+    }
+
+    public static ShapedRecipeBuilder shaped(RecipeCategory category, ItemLike result) {
+        return shaped(category, result, 1);
+    }
+
+    public static ShapedRecipeBuilder shaped(RecipeCategory category, ItemLike result, int count) {
+        return new ShapedRecipeBuilder(category, result, count);
+    }
+
+    public ShapedRecipeBuilder define(Character symbol, TagKey<Item> tag) {
+        return define(symbol, Ingredient.of(tag));
+    }
+
+    public ShapedRecipeBuilder define(Character symbol, ItemLike item) {
+        return define(symbol, Ingredient.of(item));
+    }
+
+    public ShapedRecipeBuilder define(Character symbol, Ingredient ingredient) {
+        if (symbol == ' ' || key.containsKey(symbol)) throw new IllegalArgumentException("Symbol '" + symbol + "' is reserved or already defined");
+        key.put(symbol, ingredient);
+        return this;
+    }
+
+    public ShapedRecipeBuilder pattern(String row) {
+        if (!rows.isEmpty() && row.length() != rows.get(0).length()) throw new IllegalArgumentException("Pattern must be the same width on every line!");
+        rows.add(row);
+        return this;
+    }
+
+    @Override
+    protected Recipe<?> build() {
+        for (String row : rows) {
+            for (char symbol : row.toCharArray()) {
+                if (symbol != ' ' && !key.containsKey(symbol)) throw new IllegalStateException("Pattern references symbol '" + symbol + "' but it's not defined in the key");
+            }
+        }
+        key.keySet().forEach(symbol -> {
+            if (rows.stream().noneMatch(row -> row.indexOf(symbol) >= 0)) throw new IllegalStateException("Key defines symbol '" + symbol + "' that isn't used in pattern");
+        });
+        return new ShapedRecipe(group, category, new LinkedHashMap<>(key), List.copyOf(rows), result());
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's net.minecraft.data.worldgen.placement.PlacementUtils: the surface heightmap step and inline placed features.
+package net.minecraft.data.worldgen.placement;
+
+import java.util.List;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.placement.PlacementModifier;
+
+public class PlacementUtils {
+    public static final PlacementModifier HEIGHTMAP = new Heightmap();
+
+    public static <FC extends FeatureConfiguration, F extends Feature<FC>> Holder<PlacedFeature> inlinePlaced(F feature, FC config, PlacementModifier... placements) {
+        return Holder.direct(new PlacedFeature(Holder.<ConfiguredFeature<?, ?>>direct(new ConfiguredFeature<>(feature, config)), List.of(placements)));
+    }
+
+    private static final class Heightmap extends PlacementModifier {
+        private final String heightmap = "MOTION_BLOCKING";
+
+        private Heightmap() {
+            super("minecraft:heightmap");
+        }
+    }
+}

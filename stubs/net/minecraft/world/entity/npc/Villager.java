@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.npc.Villager: the food values and wanted items a villager picks up.
+package net.minecraft.world.entity.npc;
+
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+
+public class Villager {
+    private static final Map<Item, Integer> FOOD_POINTS = Map.of(Items.BREAD, 4, Items.POTATO, 1, Items.CARROT, 1, Items.BEETROOT, 1);
+    private static final Set<Item> WANTED_ITEMS = Set.of(Items.BREAD, Items.POTATO, Items.CARROT, Items.BEETROOT, Items.WHEAT, Items.WHEAT_SEEDS);
+}

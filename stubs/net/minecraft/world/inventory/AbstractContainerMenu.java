@@ -1,0 +1,77 @@
+// Stand-in for Minecraft's net.minecraft.world.inventory.AbstractContainerMenu: a menu's slots, data and shift-click moves.
+package net.minecraft.world.inventory;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public abstract class AbstractContainerMenu {
+    public final NonNullList<Slot> slots = NonNullList.create();
+    // Minecraft sends these to the client each tick; here the client's menu reads the same block entity
+    private final List<ContainerData> dataSlots = new ArrayList<>();
+    private final MenuType<?> menuType;
+    public final int containerId;
+
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
+        this.menuType = menuType;
+        this.containerId = containerId;
+    }
+
+    public MenuType<?> getType() {
+        return menuType;
+    }
+
+    protected Slot addSlot(Slot slot) {
+        slot.index = slots.size();
+        slots.add(slot);
+        return slot;
+    }
+
+    protected void addDataSlots(ContainerData data) {
+        dataSlots.add(data);
+    }
+
+    public abstract ItemStack quickMoveStack(Player player, int index);
+
+    public abstract boolean stillValid(Player player);
+
+    /** A click on a slot; shift-click (QUICK_MOVE) moves its stack over until nothing more moves. */
+    public void clicked(int slotId, int button, ClickType clickType, Player player) {
+        if (clickType != ClickType.QUICK_MOVE) return;
+        Slot slot = slots.get(slotId);
+        ItemStack moved = quickMoveStack(player, slotId);
+        while (!moved.isEmpty() && ItemStack.isSameItem(slot.getItem(), moved)) {
+            moved = quickMoveStack(player, slotId);
+        }
+    }
+
+    /** Moves the stack into the slots from start to end (exclusive): first onto stacks of the same item, then into empty slots. */
+    protected boolean moveItemStackTo(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
+        List<Slot> range = new ArrayList<>(slots.subList(startIndex, endIndex));
+        if (reverseDirection) Collections.reverse(range);
+        boolean moved = false;
+        for (Slot slot : range) {
+            ItemStack held = slot.getItem();
+            if (!stack.isEmpty() && stack.isStackable() && ItemStack.isSameItemSameComponents(held, stack)) {
+                int count = Math.min(stack.getCount(), slot.getMaxStackSize(held) - held.getCount());
+                if (count > 0) {
+                    held.grow(count);
+                    stack.shrink(count);
+                    slot.setChanged();
+                    moved = true;
+                }
+            }
+        }
+        for (Slot slot : range) {
+            if (!stack.isEmpty() && !slot.hasItem() && slot.mayPlace(stack)) {
+                slot.set(stack.split(slot.getMaxStackSize(stack)));
+                moved = true;
+            }
+        }
+        return moved;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft's net.minecraft.world.item.crafting.RecipeManager: the loaded recipes, looked up by type and id.
+package net.minecraft.world.item.crafting;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+
+public class RecipeManager {
+    private final Map<ResourceLocation, RecipeHolder<?>> byName = new LinkedHashMap<>();
+
+    public RecipeManager(Collection<RecipeHolder<?>> recipes) {
+        recipes.forEach(holder -> byName.put(holder.id(), holder));
+    }
+
+    public Collection<RecipeHolder<?>> getRecipes() {
+        return byName.values();
+    }
+
+    public Optional<RecipeHolder<?>> byKey(ResourceLocation id) {
+        return Optional.ofNullable(byName.get(id));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <I extends RecipeInput, T extends Recipe<I>> List<RecipeHolder<T>> getAllRecipesFor(RecipeType<T> type) {
+        return byName.values().stream().filter(holder -> holder.value().getType() == type).map(holder -> (RecipeHolder<T>) holder).toList();
+    }
+
+    /** The first recipe of the type that matches the input. */
+    public <I extends RecipeInput, T extends Recipe<I>> Optional<RecipeHolder<T>> getRecipeFor(RecipeType<T> type, I input, Level level) {
+        return this.<I, T>getAllRecipesFor(type).stream().filter(holder -> holder.value().matches(input, level)).findFirst();
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for Minecraft's net.minecraft.world.item.crafting.ShapelessRecipe: crafting ingredients in any order.
+package net.minecraft.world.item.crafting;
+
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public record ShapelessRecipe(String group, String category, ItemStack result, List<Ingredient> ingredients) implements Recipe<RecipeInput> {
+    public static final MapCodec<ShapelessRecipe> CODEC = RecordCodecBuilder.mapCodec(inst -> inst.group(
+            Codec.STRING.optionalFieldOf("group", "").forGetter(ShapelessRecipe::group),
+            Codec.STRING.fieldOf("category").forGetter(ShapelessRecipe::category),
+            ItemStack.CODEC.fieldOf("result").forGetter(ShapelessRecipe::result),
+            Ingredient.CODEC.listOf().fieldOf("ingredients").forGetter(ShapelessRecipe::ingredients)
+    ).apply(inst, ShapelessRecipe::new));
+
+    /** Each filled slot takes one ingredient, and every ingredient is taken. */
+    @Override
+    public boolean matches(RecipeInput input, Level level) {
+        List<Ingredient> left = new ArrayList<>(ingredients);
+        for (int i = 0; i < input.size(); i++) {
+            ItemStack stack = input.getItem(i);
+            if (stack.isEmpty()) continue;
+            if (!left.remove(left.stream().filter(ingredient -> ingredient.test(stack)).findFirst().orElse(null))) return false;
+        }
+        return left.isEmpty();
+    }
+
+    @Override
+    public ItemStack assemble(RecipeInput input, HolderLookup.Provider registries) {
+        return result.copy();
+    }
+
+    @Override
+    public boolean canCraftInDimensions(int width, int height) {
+        return width * height >= ingredients.size();
+    }
+
+    @Override
+    public ItemStack getResultItem(HolderLookup.Provider registries) {
+        return result;
+    }
+
+    @Override
+    public RecipeSerializer<?> getSerializer() {
+        return RecipeSerializer.SHAPELESS_RECIPE;
+    }
+
+    @Override
+    public RecipeType<?> getType() {
+        return RecipeType.CRAFTING;
+    }
+}

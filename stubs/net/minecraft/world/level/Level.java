@@ -1,0 +1,120 @@
+// Stand-in for Minecraft's net.minecraft.world.level.Level: a world's block states, block entities, entities and players.
+package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class Level {
+    protected final Map<BlockPos, BlockState> blockStates = new HashMap<>();
+    protected final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+    protected final List<Entity> entities = new ArrayList<>();
+    protected final List<Player> players = new ArrayList<>();
+    private final RandomSource random = RandomSource.create();
+    private final RegistryAccess registryAccess = RegistryAccess.of(new ArrayList<>(BuiltInRegistries.all()));
+    private final boolean isClientSide;
+
+    protected Level(boolean isClientSide) {
+        this.isClientSide = isClientSide;
+    }
+
+    public abstract RecipeManager getRecipeManager();
+
+    public boolean isClientSide() {
+        return isClientSide;
+    }
+
+    public RandomSource getRandom() {
+        return random;
+    }
+
+    public RegistryAccess registryAccess() {
+        return registryAccess;
+    }
+
+    public BlockState getBlockState(BlockPos pos) {
+        return blockStates.getOrDefault(pos, Blocks.AIR.defaultBlockState());
+    }
+
+    /** Sets the state; the old block hears onRemove, and an entity block gets its block entity (then onLoad). */
+    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+        BlockState old = getBlockState(pos);
+        if (old.equals(state)) return false;
+        blockStates.put(pos, state);
+        if (!isClientSide) old.onRemove(this, pos, state, false);
+        BlockEntity existing = blockEntities.get(pos);
+        if (state.getBlock() instanceof EntityBlock entityBlock && (existing == null || !existing.getType().isValid(state))) {
+            BlockEntity blockEntity = entityBlock.newBlockEntity(pos, state);
+            if (blockEntity != null) {
+                removeBlockEntity(pos);
+                blockEntity.setLevel(this);
+                blockEntities.put(pos, blockEntity);
+                blockEntity.onLoad();
+            }
+        }
+        return true;
+    }
+
+    /** Sets air; with drop, the block's item falls where it stood. */
+    public boolean destroyBlock(BlockPos pos, boolean drop) {
+        BlockState state = getBlockState(pos);
+        if (state.is(Blocks.AIR)) return false;
+        if (drop && this instanceof ServerLevel serverLevel) {
+            Block.getDrops(state, serverLevel, pos, getBlockEntity(pos)).forEach(dropped -> Block.popResource(this, pos, dropped));
+        }
+        return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+    }
+
+    public BlockEntity getBlockEntity(BlockPos pos) {
+        return blockEntities.get(pos);
+    }
+
+    public void removeBlockEntity(BlockPos pos) {
+        BlockEntity removed = blockEntities.remove(pos);
+        if (removed != null) removed.setRemoved();
+    }
+
+    public boolean addFreshEntity(Entity entity) {
+        entities.add(entity);
+        if (entity instanceof Player player) players.add(player);
+        return true;
+    }
+
+    public List<Entity> getAllEntities() {
+        entities.removeIf(Entity::isRemoved);
+        return List.copyOf(entities);
+    }
+
+    public List<? extends Player> players() {
+        return players;
+    }
+
+    /** The nearest player within distance (any if negative); there are no game modes here for creativePlayers to sort out. */
+    public Player getNearestPlayer(double x, double y, double z, double distance, boolean creativePlayers) {
+        Player nearest = null;
+        double best = -1.0;
+        for (Player player : players) {
+            double d = player.distanceToSqr(x, y, z);
+            if ((distance < 0.0 || d < distance * distance) && (best == -1.0 || d < best)) {
+                nearest = player;
+                best = d;
+            }
+        }
+        return nearest;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's net.minecraft.world.level.biome.Biomes: the keys of the vanilla biomes the mod names.
+package net.minecraft.world.level.biome;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public abstract class Biomes {
+    public static final ResourceKey<Biome> FOREST = register("forest");
+    public static final ResourceKey<Biome> BIRCH_FOREST = register("birch_forest");
+    public static final ResourceKey<Biome> JUNGLE = register("jungle");
+
+    private static ResourceKey<Biome> register(String name) {
+        return ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace(name));
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.SweetBerryBushBlock: a bush aging 0 to 3 on random ticks.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+public class SweetBerryBushBlock extends Block {
+    public static final int MAX_AGE = 3;
+    public static final IntegerProperty AGE = IntegerProperty.create("age", 0, MAX_AGE);
+
+    public SweetBerryBushBlock(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(AGE);
+    }
+
+    @Override
+    protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+        int age = state.getValue(AGE);
+        if (age < MAX_AGE && random.nextInt(5) == 0) {
+            level.setBlock(pos, state.setValue(AGE, age + 1), 2);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider: the simple provider of one state.
+package net.minecraft.world.level.levelgen.feature.stateproviders;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockStateProvider {
+    private final String type = "minecraft:simple_state_provider";
+    private final BlockState state;
+
+    private BlockStateProvider(BlockState state) {
+        this.state = state;
+    }
+
+    public static BlockStateProvider simple(Block block) {
+        return simple(block.defaultBlockState());
+    }
+
+    public static BlockStateProvider simple(BlockState state) {
+        return new BlockStateProvider(state);
+    }
+}

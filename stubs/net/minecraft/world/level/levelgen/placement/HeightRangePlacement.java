@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's net.minecraft.world.level.levelgen.placement.HeightRangePlacement: a uniform height between two anchors.
+package net.minecraft.world.level.levelgen.placement;
+
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+
+public class HeightRangePlacement extends PlacementModifier {
+    private final UniformHeight height;
+
+    private HeightRangePlacement(UniformHeight height) {
+        super("minecraft:height_range");
+        this.height = height;
+    }
+
+    public static HeightRangePlacement uniform(VerticalAnchor minInclusive, VerticalAnchor maxInclusive) {
+        return new HeightRangePlacement(new UniformHeight(minInclusive, maxInclusive));
+    }
+
+    private static final class UniformHeight {
+        private final String type = "minecraft:uniform";
+        private final VerticalAnchor minInclusive;
+        private final VerticalAnchor maxInclusive;
+
+        private UniformHeight(VerticalAnchor minInclusive, VerticalAnchor maxInclusive) {
+            this.minInclusive = minInclusive;
+            this.maxInclusive = maxInclusive;
+        }
+    }
+}

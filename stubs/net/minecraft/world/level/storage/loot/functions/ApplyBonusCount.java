@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.functions.ApplyBonusCount: more drops with an enchantment (fortune).
+package net.minecraft.world.level.storage.loot.functions;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.item.enchantment.Enchantment;
+
+public final class ApplyBonusCount {
+    public static LootItemFunction.Builder addUniformBonusCount(Holder<Enchantment> enchantment) {
+        JsonObject parameters = new JsonObject();
+        parameters.addProperty("bonusMultiplier", 1);
+        return bonus(enchantment, "uniform_bonus_count").with("parameters", parameters);
+    }
+
+    public static LootItemFunction.Builder addOreBonusCount(Holder<Enchantment> enchantment) {
+        return bonus(enchantment, "ore_drops");
+    }
+
+    public static LootItemFunction.Builder addBonusBinomialDistributionCount(Holder<Enchantment> enchantment, float probability, int extra) {
+        JsonObject parameters = new JsonObject();
+        parameters.addProperty("extra", extra);
+        parameters.addProperty("probability", probability);
+        return bonus(enchantment, "binomial_with_bonus_count").with("parameters", parameters);
+    }
+
+    private static LootItemFunction.Builder bonus(Holder<Enchantment> enchantment, String formula) {
+        return new LootItemFunction.Builder("apply_bonus")
+                .with("enchantment", new JsonPrimitive(enchantment.unwrapKey().orElseThrow().location().toString()))
+                .with("formula", new JsonPrimitive("minecraft:" + formula));
+    }
+}

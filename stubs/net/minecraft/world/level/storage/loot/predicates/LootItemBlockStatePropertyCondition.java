@@ -1,0 +1,55 @@
+// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.predicates.LootItemBlockStatePropertyCondition: the broken block (and its properties).
+package net.minecraft.world.level.storage.loot.predicates;
+
+import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import java.util.Optional;
+
+import net.minecraft.advancements.critereon.StatePropertiesPredicate;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.loot.LootContext;
+
+public record LootItemBlockStatePropertyCondition(Block block, Optional<StatePropertiesPredicate> properties) implements LootItemCondition {
+    public static final MapCodec<LootItemBlockStatePropertyCondition> CODEC = RecordCodecBuilder.mapCodec(inst -> inst.group(
+            BuiltInRegistries.BLOCK.byNameCodec().fieldOf("block").forGetter(LootItemBlockStatePropertyCondition::block),
+            StatePropertiesPredicate.CODEC.optionalFieldOf("properties").forGetter(LootItemBlockStatePropertyCondition::properties)
+    ).apply(inst, LootItemBlockStatePropertyCondition::new));
+
+    public static Builder hasBlockStateProperties(Block block) {
+        return new Builder(block);
+    }
+
+    @Override
+    public ResourceLocation getType() {
+        return ResourceLocation.withDefaultNamespace("block_state_property");
+    }
+
+    @Override
+    public boolean test(LootContext context) {
+        BlockState state = context.getBlockState();
+        return state != null && state.is(block) && properties.map(p -> p.matches(state)).orElse(true);
+    }
+
+    public static class Builder implements LootItemCondition.Builder {
+        private final Block block;
+        private Optional<StatePropertiesPredicate> properties = Optional.empty();
+
+        private Builder(Block block) {
+            this.block = block;
+        }
+
+        public Builder setProperties(StatePropertiesPredicate.Builder properties) {
+            this.properties = Optional.of(properties.build());
+            return this;
+        }
+
+        @Override
+        public LootItemCondition build() {
+            return new LootItemBlockStatePropertyCondition(block, properties);
+        }
+    }
+}

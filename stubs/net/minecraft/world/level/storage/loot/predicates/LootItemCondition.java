@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.predicates.LootItemCondition: a loot condition with its JSON codec.
+package net.minecraft.world.level.storage.loot.predicates;
+
+import com.google.gson.JsonParseException;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
+
+import java.util.function.Predicate;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.storage.loot.LootContext;
+
+public interface LootItemCondition extends Predicate<LootContext> {
+    Codec<LootItemCondition> DIRECT_CODEC = Codec.lazyInitialized(
+            () -> ResourceLocation.CODEC.dispatch("condition", LootItemCondition::getType, LootItemCondition::codec));
+
+    ResourceLocation getType();
+
+    private static MapCodec<? extends LootItemCondition> codec(ResourceLocation type) {
+        return switch (type.toString()) {
+            case "minecraft:block_state_property" -> LootItemBlockStatePropertyCondition.CODEC;
+            case "minecraft:random_chance" -> LootItemRandomChanceCondition.CODEC;
+            case "minecraft:survives_explosion" -> ExplosionCondition.CODEC;
+            case "minecraft:match_tool" -> MatchTool.CODEC;
+            default -> throw new JsonParseException("Unknown loot condition type: " + type);
+        };
+    }
+
+    interface Builder {
+        LootItemCondition build();
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for NeoForge's net.neoforged.neoforge.capabilities.BlockCapabilityCache: a capability looked up at one block.
+package net.neoforged.neoforge.capabilities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+
+public final class BlockCapabilityCache<T, C> {
+    private BlockCapabilityCache() {
+    }
+
+    public static <T, C> BlockCapabilityCache<T, C> create(BlockCapability<T, C> capability, ServerLevel level, BlockPos pos, C context) {
+        return new BlockCapabilityCache<>();
+    }
+
+    /** Providers come from RegisterCapabilitiesEvent, which the mod does not subscribe to: no block offers one, so none is found. */
+    public T getCapability() {
+        return null;
+    }
+}

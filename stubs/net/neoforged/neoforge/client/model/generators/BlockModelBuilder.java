@@ -1,0 +1,10 @@
+// Stand-in for NeoForge's net.neoforged.neoforge.client.model.generators.BlockModelBuilder: a block model.
+package net.neoforged.neoforge.client.model.generators;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class BlockModelBuilder extends ModelBuilder<BlockModelBuilder> {
+    public BlockModelBuilder(ResourceLocation location) {
+        super(location);
+    }
+}

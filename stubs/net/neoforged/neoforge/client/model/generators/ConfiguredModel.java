@@ -1,0 +1,61 @@
+// Stand-in for NeoForge's net.neoforged.neoforge.client.model.generators.ConfiguredModel: a model of a blockstate variant, with its weight.
+package net.neoforged.neoforge.client.model.generators;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ConfiguredModel {
+    private final ModelFile model;
+    private final int weight;
+
+    public ConfiguredModel(ModelFile model) {
+        this(model, 1);
+    }
+
+    private ConfiguredModel(ModelFile model, int weight) {
+        this.model = model;
+        this.weight = weight;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    JsonObject toJson(boolean weighted) {
+        JsonObject json = new JsonObject();
+        json.addProperty("model", model.getLocation().toString());
+        if (weighted) json.addProperty("weight", weight);
+        return json;
+    }
+
+    public static final class Builder {
+        private final List<ConfiguredModel> models = new ArrayList<>();
+        private ModelFile model;
+        private int weight = 1;
+
+        public Builder modelFile(ModelFile model) {
+            this.model = model;
+            return this;
+        }
+
+        public Builder weight(int weight) {
+            this.weight = weight;
+            return this;
+        }
+
+        /** Ends this model and starts the next one of the same variant. */
+        public Builder nextModel() {
+            models.add(new ConfiguredModel(model, weight));
+            model = null;
+            weight = 1;
+            return this;
+        }
+
+        public ConfiguredModel[] build() {
+            nextModel();
+            return models.toArray(ConfiguredModel[]::new);
+        }
+    }
+}

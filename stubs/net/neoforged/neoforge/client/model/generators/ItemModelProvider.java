@@ -1,0 +1,10 @@
+// Stand-in for NeoForge's net.neoforged.neoforge.client.model.generators.ItemModelProvider: the models in models/item/.
+package net.neoforged.neoforge.client.model.generators;
+
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
+
+public class ItemModelProvider extends ModelProvider<ItemModelBuilder> {
+    public ItemModelProvider(String modid, ExistingFileHelper existingFileHelper) {
+        super(modid, "item", ItemModelBuilder::new, existingFileHelper);
+    }
+}

@@ -1,0 +1,77 @@
+// Stand-in for NeoForge's net.neoforged.neoforge.common.data.DatapackBuiltinEntriesProvider: writes the data registries' entries as JSON.
+package net.neoforged.neoforge.common.data;
+
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
+
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.HolderSet;
+import net.minecraft.core.RegistrySetBuilder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.CachedOutput;
+import net.minecraft.data.DataProvider;
+import net.minecraft.data.PackOutput;
+import net.minecraft.tags.TagKey;
+import net.minecraft.util.StringRepresentable;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.levelgen.feature.Feature;
+
+/** Plain JSON of each entry's fields (snake_case); registered things and references by id, tags as "#id", a one-element list as that element. */
+public class DatapackBuiltinEntriesProvider implements DataProvider {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static final Gson GSON = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+            .registerTypeHierarchyAdapter(Holder.class, (JsonSerializer<Holder<?>>) (holder, type, context) ->
+                    holder.unwrapKey().<JsonElement>map(key -> new JsonPrimitive(key.location().toString())).orElseGet(() -> context.serialize(holder.value())))
+            .registerTypeHierarchyAdapter(HolderSet.class, (JsonSerializer<HolderSet<?>>) (set, type, context) ->
+                    set.unwrapKey().<JsonElement>map(tag -> new JsonPrimitive("#" + tag.location()))
+                            .orElseGet(() -> context.serialize(set.contents().size() == 1 ? set.contents().get(0) : set.contents())))
+            .registerTypeHierarchyAdapter(TagKey.class, (JsonSerializer<TagKey<?>>) (tag, type, context) -> new JsonPrimitive(tag.location().toString()))
+            .registerTypeHierarchyAdapter(Feature.class, (JsonSerializer<Feature<?>>) (feature, type, context) -> new JsonPrimitive(BuiltInRegistries.FEATURE.getKey(feature).toString()))
+            .registerTypeHierarchyAdapter(StringRepresentable.class, (JsonSerializer<StringRepresentable>) (value, type, context) -> new JsonPrimitive(value.getSerializedName()))
+            .registerTypeAdapter(BlockState.class, (JsonSerializer<BlockState>) (state, type, context) -> {
+                JsonObject json = new JsonObject();
+                json.addProperty("Name", BuiltInRegistries.BLOCK.getKey(state.getBlock()).toString());
+                if (!state.getValues().isEmpty()) {
+                    JsonObject properties = new JsonObject();
+                    state.getValues().forEach((property, value) -> properties.addProperty(property.getName(), ((Property) property).getName(value)));
+                    json.add("Properties", properties);
+                }
+                return json;
+            })
+            .create();
+
+    private final PackOutput output;
+    private final RegistrySetBuilder datapackEntriesBuilder;
+    private final Set<String> modIds;
+
+    public DatapackBuiltinEntriesProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries,
+                                          RegistrySetBuilder datapackEntriesBuilder, Set<String> modIds) {
+        this.output = output;
+        this.datapackEntriesBuilder = datapackEntriesBuilder;
+        this.modIds = modIds;
+    }
+
+    @Override
+    public CompletableFuture<?> run(CachedOutput cache) {
+        return CompletableFuture.allOf(datapackEntriesBuilder.build().stream().flatMap(registry -> {
+            PackOutput.PathProvider paths = output.createRegistryElementsPathProvider(registry.key());
+            return registry.keySet().stream().filter(id -> modIds.contains(id.getNamespace()))
+                    .map(id -> DataProvider.saveStable(cache, GSON.toJsonTree(registry.get(id)), paths.json(id)));
+        }).toArray(CompletableFuture[]::new));
+    }
+
+    @Override
+    public String getName() {
+        return "Registries";
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in for NeoForge's net.neoforged.neoforge.common.data.GlobalLootModifierProvider: writes a mod's global loot modifiers and neoforge's list of them.
+package net.neoforged.neoforge.common.data;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.data.CachedOutput;
+import net.minecraft.data.DataProvider;
+import net.minecraft.data.PackOutput;
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.neoforge.common.conditions.ICondition;
+import net.neoforged.neoforge.common.loot.IGlobalLootModifier;
+
+public abstract class GlobalLootModifierProvider implements DataProvider {
+    private final PackOutput output;
+    private final String modid;
+    private final Map<String, IGlobalLootModifier> toSerialize = new LinkedHashMap<>();
+
+    public GlobalLootModifierProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries, String modid) {
+        this.output = output;
+        this.modid = modid;
+    }
+
+    protected abstract void start();
+
+    /** Each modifier through its codec to data/<modid>/loot_modifiers/, then the list in data/neoforge/loot_modifiers/global_loot_modifiers.json. */
+    @Override
+    public CompletableFuture<?> run(CachedOutput cache) {
+        start();
+        PackOutput.PathProvider paths = output.createPathProvider(PackOutput.Target.DATA_PACK, "loot_modifiers");
+        List<CompletableFuture<?>> writes = new ArrayList<>();
+        JsonArray entries = new JsonArray();
+        toSerialize.forEach((name, modifier) -> {
+            ResourceLocation id = ResourceLocation.fromNamespaceAndPath(modid, name);
+            entries.add(id.toString());
+            writes.add(DataProvider.saveStable(cache, IGlobalLootModifier.DIRECT_CODEC.encode(modifier), paths.json(id)));
+        });
+        JsonObject list = new JsonObject();
+        list.addProperty("replace", false);
+        list.add("entries", entries);
+        writes.add(DataProvider.saveStable(cache, list, paths.json(ResourceLocation.fromNamespaceAndPath("neoforge", "global_loot_modifiers"))));
+        return CompletableFuture.allOf(writes.toArray(CompletableFuture[]::new));
+    }
+
+    // The stand-in ICondition carries no data, so load conditions are not written (the mod gives none)
+    protected void add(String modifier, IGlobalLootModifier instance, ICondition... conditions) {
+        toSerialize.put(modifier, instance);
+    }
+
+    @Override
+    public String getName() {
+        return "Global Loot Modifiers : " + modid;
+    }
+}

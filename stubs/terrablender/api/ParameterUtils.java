@@ -1,0 +1,73 @@
+// Stand-in for TerraBlender's terrablender.api.ParameterUtils: named climate ranges and a builder of parameter points.
+package terrablender.api;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
+
+import net.minecraft.world.level.biome.Climate.Parameter;
+import net.minecraft.world.level.biome.Climate.ParameterPoint;
+
+public final class ParameterUtils {
+    public enum Temperature {
+        COOL(Parameter.span(-0.45F, -0.15F)), WARM(Parameter.span(0.2F, 0.55F));
+        public final Parameter parameter;
+        Temperature(Parameter parameter) { this.parameter = parameter; }
+    }
+
+    public enum Humidity {
+        NEUTRAL(Parameter.span(-0.1F, 0.1F)), WET(Parameter.span(0.1F, 0.3F));
+        public final Parameter parameter;
+        Humidity(Parameter parameter) { this.parameter = parameter; }
+    }
+
+    public enum Continentalness {
+        MID_INLAND(Parameter.span(0.03F, 0.3F));
+        public final Parameter parameter;
+        Continentalness(Parameter parameter) { this.parameter = parameter; }
+    }
+
+    public enum Erosion {
+        EROSION_1(Parameter.span(-0.78F, -0.375F));
+        public final Parameter parameter;
+        Erosion(Parameter parameter) { this.parameter = parameter; }
+    }
+
+    public enum Depth {
+        SURFACE(Parameter.point(0.0F));
+        public final Parameter parameter;
+        Depth(Parameter parameter) { this.parameter = parameter; }
+    }
+
+    public enum Weirdness {
+        MID_SLICE_NORMAL_ASCENDING(Parameter.span(-1.0F, -0.93333334F)), HIGH_SLICE_NORMAL_ASCENDING(Parameter.span(-0.93333334F, -0.7666667F));
+        public final Parameter parameter;
+        Weirdness(Parameter parameter) { this.parameter = parameter; }
+    }
+
+    /** Every combination of the ranges given, in the order temperature, humidity, continentalness, erosion, depth, weirdness; an unset one spans -1..1. */
+    public static class ParameterPointListBuilder {
+        private final List<List<Parameter>> ranges = Stream.<List<Parameter>>generate(ArrayList::new).limit(6).toList();
+
+        public ParameterPointListBuilder temperature(Temperature... values) { return add(0, Stream.of(values).map(v -> v.parameter)); }
+        public ParameterPointListBuilder humidity(Humidity... values) { return add(1, Stream.of(values).map(v -> v.parameter)); }
+        public ParameterPointListBuilder continentalness(Continentalness... values) { return add(2, Stream.of(values).map(v -> v.parameter)); }
+        public ParameterPointListBuilder erosion(Erosion... values) { return add(3, Stream.of(values).map(v -> v.parameter)); }
+        public ParameterPointListBuilder depth(Depth... values) { return add(4, Stream.of(values).map(v -> v.parameter)); }
+        public ParameterPointListBuilder weirdness(Weirdness... values) { return add(5, Stream.of(values).map(v -> v.parameter)); }
+
+        private ParameterPointListBuilder add(int dimension, Stream<Parameter> values) {
+            values.forEach(ranges.get(dimension)::add);
+            return this;
+        }
+
+        public List<ParameterPoint> build() {
+            List<List<Parameter>> points = List.of(List.of());
+            for (List<Parameter> range : ranges) {
+                List<Parameter> choices = range.isEmpty() ? List.of(Parameter.span(-1.0F, 1.0F)) : range;
+                points = points.stream().flatMap(p -> choices.stream().map(c -> Stream.concat(p.stream(), Stream.of(c)).toList())).toList();
+            }
+            return points.stream().map(p -> new ParameterPoint(p.get(0), p.get(1), p.get(2), p.get(3), p.get(4), p.get(5), 0L)).toList();
+        }
+    }
+}
