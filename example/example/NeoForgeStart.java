@@ -25,6 +25,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.registries.VanillaRegistries;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
@@ -65,7 +66,8 @@ public final class NeoForgeStart {
         }
         printRegisters();
         MinecraftServer started = startServer();
-        System.out.println("Game data loaded: " + started.getRecipeManager().getRecipes().size() + " recipes, " + started.getTagCount() + " tags");
+        System.out.println("Game data loaded: " + started.getRecipeManager().getRecipes().size() + " recipes, " + started.getTagCount() + " tags, "
+                + started.getLootModifierManager().getAllLootMods().size() + " global loot modifiers");
         JeiHost jei = runJei();
         System.out.println("JEI plugin " + jei.plugin.getPluginUid() + ", categories: " + jei.categories.values().stream()
                 .map(c -> c.getRecipeType().getUid() + " (" + jei.getRecipes(c.getRecipeType()).size() + " recipes)").toList());
@@ -106,6 +108,7 @@ public final class NeoForgeStart {
         new TwindlingTweaks(MOD_BUS, new ModContainer(TwindlingTweaks.MOD_ID, MOD_BUS));
         registerSubscribers();
         NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.key();
+        RecipeSerializer.SHAPED_RECIPE.codec(); // Minecraft's bootstrap: the vanilla recipe serializers register
         BuiltInRegistries.all().forEach(registry -> MOD_BUS.post(new RegisterEvent(registry)));
         MOD_BUS.post(new FMLCommonSetupEvent());
         MOD_BUS.post(LAYERS);

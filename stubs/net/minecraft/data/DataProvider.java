@@ -1,16 +1,12 @@
 // Stand-in for Minecraft's net.minecraft.data.DataProvider: one generator of data files, run by the DataGenerator.
 package net.minecraft.data;
 
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
-import com.mojang.serialization.Codec;
+import com.google.gson.*;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.concurrent.CompletableFuture;
-
-import net.minecraft.core.HolderLookup;
 
 public interface DataProvider {
     CompletableFuture<?> run(CachedOutput output);
@@ -24,9 +20,5 @@ public interface DataProvider {
         } catch (IOException e) {
             return CompletableFuture.failedFuture(e);
         }
-    }
-
-    static <T> CompletableFuture<?> saveStable(CachedOutput output, HolderLookup.Provider registries, Codec<T> codec, T value, Path path) {
-        return saveStable(output, codec.encode(value), path);
     }
 }

@@ -4,18 +4,13 @@ package net.minecraft.data;
 import java.nio.file.Path;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class PackOutput {
     private final Path outputFolder;
 
     public PackOutput(Path outputFolder) {
         this.outputFolder = outputFolder;
-    }
-
-    public Path getOutputFolder() {
-        return outputFolder;
     }
 
     public Path getOutputFolder(Target target) {

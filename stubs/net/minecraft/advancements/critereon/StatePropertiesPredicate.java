@@ -4,9 +4,7 @@ package net.minecraft.advancements.critereon;
 import com.google.gson.JsonObject;
 import com.mojang.serialization.Codec;
 
-import java.util.LinkedHashMap;
-import java.util.Locale;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;

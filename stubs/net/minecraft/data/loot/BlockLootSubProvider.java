@@ -1,39 +1,24 @@
 // Stand-in for Minecraft's net.minecraft.data.loot.BlockLootSubProvider: block loot tables and the helpers that build them.
 package net.minecraft.data.loot;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
+import com.google.gson.*;
+
+import java.util.*;
+import java.util.function.*;
 
 import net.minecraft.advancements.critereon.StatePropertiesPredicate;
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.storage.loot.LootPool;
-import net.minecraft.world.level.storage.loot.LootTable;
-import net.minecraft.world.level.storage.loot.entries.LootItem;
-import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
-import net.minecraft.world.level.storage.loot.functions.ApplyBonusCount;
-import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
-import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
-import net.minecraft.world.level.storage.loot.functions.SetItemCountFunction;
-import net.minecraft.world.level.storage.loot.predicates.ConditionUserBuilder;
-import net.minecraft.world.level.storage.loot.predicates.ExplosionCondition;
-import net.minecraft.world.level.storage.loot.predicates.LootItemBlockStatePropertyCondition;
-import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
-import net.minecraft.world.level.storage.loot.predicates.LootItemRandomChanceCondition;
-import net.minecraft.world.level.storage.loot.predicates.MatchTool;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.level.storage.loot.entries.*;
+import net.minecraft.world.level.storage.loot.functions.*;
+import net.minecraft.world.level.storage.loot.predicates.*;
 import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
 
 public abstract class BlockLootSubProvider implements LootTableSubProvider {
@@ -92,28 +77,29 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     }
 
     protected <T extends ConditionUserBuilder<T>> T applyExplosionCondition(ItemLike item, ConditionUserBuilder<T> builder) {
-        return explosionResistant.contains(item.asItem()) ? builder.unwrap() : builder.when(ExplosionCondition.survivesExplosion());
+        if (!explosionResistant.contains(item.asItem())) ConditionUserBuilder.append(builder.json(), "conditions", condition("survives_explosion", ""));
+        return builder.unwrap();
     }
 
     public LootTable.Builder createSingleItemTable(ItemLike item) {
-        return LootTable.lootTable().withPool(applyExplosionCondition(item, LootPool.lootPool()
-                .setRolls(ConstantValue.exactly(1.0F)).add(LootItem.lootTableItem(item))));
+        return LootTable.lootTable().withPool(applyExplosionCondition(item, LootPool.lootPool().add(LootItem.lootTableItem(item))));
     }
 
     protected LootTable.Builder createSilkTouchDispatchTable(Block block, LootPoolEntryContainer.Builder<?> otherwise) {
-        LootItemCondition.Builder silkTouch = () -> new MatchTool(enchantment(Enchantments.SILK_TOUCH).key());
-        return LootTable.lootTable().withPool(LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F))
-                .add(LootItem.lootTableItem(block).when(silkTouch).otherwise(otherwise)));
+        LootItem.Builder self = LootItem.lootTableItem(block);
+        ConditionUserBuilder.append(self.json(), "conditions", condition("match_tool", ",\"predicate\":{\"predicates\":{\"minecraft:enchantments\":[{\"enchantments\":\""
+                + enchantment(Enchantments.SILK_TOUCH).key().location() + "\",\"levels\":{\"min\":1}}]}}"));
+        return LootTable.lootTable().withPool(LootPool.lootPool().add(self.otherwise(otherwise)));
     }
 
     protected LootTable.Builder createSlabItemTable(Block slab) {
-        return LootTable.lootTable().withPool(LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F))
+        return LootTable.lootTable().withPool(LootPool.lootPool()
                 .add(applyExplosionDecay(slab, LootItem.lootTableItem(slab).apply(SetItemCountFunction.setCount(ConstantValue.exactly(2.0F))
                         .when(hasProperty(slab, "type", "double"))))));
     }
 
     protected LootTable.Builder createDoorTable(Block door) {
-        return LootTable.lootTable().withPool(applyExplosionCondition(door, LootPool.lootPool().setRolls(ConstantValue.exactly(1.0F))
+        return LootTable.lootTable().withPool(applyExplosionCondition(door, LootPool.lootPool()
                 .add(LootItem.lootTableItem(door).when(hasProperty(door, "half", "lower")))));
     }
 
@@ -132,6 +118,11 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
 
     private Holder.Reference<Enchantment> enchantment(ResourceKey<Enchantment> key) {
         return registries.<Enchantment>lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(key);
+    }
+
+    /** Minecraft's own conditions (explosion, silk touch), written as their JSON. */
+    private static JsonElement condition(String type, String fields) {
+        return JsonParser.parseString("{\"condition\":\"minecraft:" + type + "\"" + fields + "}");
     }
 
     private static LootItemCondition.Builder hasProperty(Block block, String property, String value) {

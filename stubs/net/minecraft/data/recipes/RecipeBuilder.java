@@ -1,15 +1,12 @@
 // Stand-in for Minecraft's net.minecraft.data.recipes.RecipeBuilder (an interface there): result, group, criteria and saving.
 package net.minecraft.data.recipes;
 
-import java.util.LinkedHashMap;
-import java.util.Locale;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.advancements.Criterion;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.level.ItemLike;
 
@@ -36,7 +33,6 @@ public abstract class RecipeBuilder<B extends RecipeBuilder<B>> {
         return self();
     }
 
-    /** Saves under the result item's id. */
     public void save(RecipeOutput output) {
         save(output, BuiltInRegistries.ITEM.getKey(result));
     }

@@ -1,24 +1,18 @@
 // Stand-in for Minecraft's net.minecraft.data.recipes.RecipeProvider: writes each recipe through Recipe.CODEC to data/<ns>/recipe/, with the vanilla helpers the mod calls.
 package net.minecraft.data.recipes;
 
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.advancements.Criterion;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 
@@ -35,14 +29,13 @@ public abstract class RecipeProvider implements DataProvider {
 
     @Override
     public CompletableFuture<?> run(CachedOutput output) {
-        HolderLookup.Provider lookup = registries.join();
+        registries.join();
         Set<ResourceLocation> ids = new HashSet<>();
-        List<CompletableFuture<?>> saved = new ArrayList<>();
         buildRecipes((id, recipe, advancement) -> {
             if (!ids.add(id)) throw new IllegalStateException("Duplicate recipe " + id);
-            saved.add(DataProvider.saveStable(output, lookup, Recipe.CODEC, recipe, recipePathProvider.json(id)));
+            DataProvider.saveStable(output, Recipe.CODEC.encode(recipe), recipePathProvider.json(id)).join();
         });
-        return CompletableFuture.allOf(saved.toArray(CompletableFuture[]::new));
+        return CompletableFuture.completedFuture(null);
     }
 
     @Override

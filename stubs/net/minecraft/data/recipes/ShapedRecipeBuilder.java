@@ -1,16 +1,11 @@
 // Stand-in for Minecraft's net.minecraft.data.recipes.ShapedRecipeBuilder: a pattern and the ingredient of each symbol.
 package net.minecraft.data.recipes;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.item.crafting.ShapedRecipe;
+import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.ItemLike;
 
 public class ShapedRecipeBuilder extends RecipeBuilder<ShapedRecipeBuilder> {

@@ -1,14 +1,11 @@
 // Stand-in for Minecraft's net.minecraft.data.recipes.ShapelessRecipeBuilder: the ingredients in any order.
 package net.minecraft.data.recipes;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.item.crafting.ShapelessRecipe;
+import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.ItemLike;
 
 public class ShapelessRecipeBuilder extends RecipeBuilder<ShapelessRecipeBuilder> {

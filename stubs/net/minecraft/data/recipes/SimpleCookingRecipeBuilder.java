@@ -1,32 +1,22 @@
 // Stand-in for Minecraft's net.minecraft.data.recipes.SimpleCookingRecipeBuilder: smelting, blasting, smoking and campfire recipes.
 package net.minecraft.data.recipes;
 
-import net.minecraft.world.item.crafting.AbstractCookingRecipe;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.item.crafting.RecipeSerializer;
-import net.minecraft.world.item.crafting.SmeltingRecipe;
+import java.util.function.Function;
+
+import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.ItemLike;
 
 public class SimpleCookingRecipeBuilder extends RecipeBuilder<SimpleCookingRecipeBuilder> {
-    private final Ingredient ingredient;
-    private final float experience;
-    private final int cookingTime;
-    private final AbstractCookingRecipe.Factory<?> factory;
+    private final Function<SimpleCookingRecipeBuilder, Recipe<?>> recipe;
 
-    private SimpleCookingRecipeBuilder(RecipeCategory category, ItemLike result, Ingredient ingredient, float experience, int cookingTime,
-                                       AbstractCookingRecipe.Factory<?> factory) {
+    private SimpleCookingRecipeBuilder(RecipeCategory category, ItemLike result, Function<SimpleCookingRecipeBuilder, Recipe<?>> recipe) {
         super(category, result, 1);
-        this.ingredient = ingredient;
-        this.experience = experience;
-        this.cookingTime = cookingTime;
-        this.factory = factory;
+        this.recipe = recipe;
     }
 
-    /** The serializer names the kind of cooking; the factory makes its recipe. */
     public static <T extends AbstractCookingRecipe> SimpleCookingRecipeBuilder generic(Ingredient ingredient, RecipeCategory category, ItemLike result,
             float experience, int cookingTime, RecipeSerializer<T> serializer, AbstractCookingRecipe.Factory<T> factory) {
-        return new SimpleCookingRecipeBuilder(category, result, ingredient, experience, cookingTime, factory);
+        return new SimpleCookingRecipeBuilder(category, result, b -> factory.create(b.group, b.category, ingredient, b.result(), experience, cookingTime));
     }
 
     public static SimpleCookingRecipeBuilder smelting(Ingredient ingredient, RecipeCategory category, ItemLike result, float experience, int cookingTime) {
@@ -35,6 +25,6 @@ public class SimpleCookingRecipeBuilder extends RecipeBuilder<SimpleCookingRecip
 
     @Override
     protected Recipe<?> build() {
-        return factory.create(group, category, ingredient, result(), experience, cookingTime);
+        return recipe.apply(this);
     }
 }

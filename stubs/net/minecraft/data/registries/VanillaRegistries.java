@@ -1,16 +1,11 @@
 // Stand-in for Minecraft's net.minecraft.data.registries.VanillaRegistries: the registries a data run looks up.
 package net.minecraft.data.registries;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.Registry;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.item.enchantment.*;
 
 public final class VanillaRegistries {
     public static HolderLookup.Provider createLookup() {

@@ -1,30 +1,22 @@
 // Stand-in for Minecraft's net.minecraft.data.tags.TagsProvider (with IntrinsicHolderTagsProvider): writes tags to data/<ns>/tags/<registry>/.
 package net.minecraft.data.tags;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Objects;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
-import java.util.function.Function;
-import java.util.function.Predicate;
+import java.util.function.*;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.Registry;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
 import net.minecraft.tags.TagKey;
 
 public abstract class TagsProvider<T> implements DataProvider {
     private final PackOutput.PathProvider pathProvider;
     private final CompletableFuture<HolderLookup.Provider> lookupProvider;
     private final Function<T, ResourceLocation> keyExtractor;
-    private final Map<TagKey<T>, IntrinsicTagAppender<T>> builders = new LinkedHashMap<>();
+    private final Map<TagKey<T>, IntrinsicTagAppender> builders = new LinkedHashMap<>();
     private final CompletableFuture<TagLookup<T>> contents = new CompletableFuture<>();
 
     protected TagsProvider(PackOutput output, ResourceKey<? extends Registry<T>> registry, CompletableFuture<HolderLookup.Provider> lookupProvider,
@@ -36,11 +28,10 @@ public abstract class TagsProvider<T> implements DataProvider {
 
     protected abstract void addTags(HolderLookup.Provider provider);
 
-    protected IntrinsicTagAppender<T> tag(TagKey<T> tag) {
-        return builders.computeIfAbsent(tag, t -> new IntrinsicTagAppender<>(keyExtractor));
+    protected IntrinsicTagAppender tag(TagKey<T> tag) {
+        return builders.computeIfAbsent(tag, t -> new IntrinsicTagAppender());
     }
 
-    /** The tags this provider built, once it has run. */
     public CompletableFuture<TagLookup<T>> contentsGetter() {
         return contents;
     }
@@ -49,9 +40,8 @@ public abstract class TagsProvider<T> implements DataProvider {
     public CompletableFuture<?> run(CachedOutput output) {
         addTags(lookupProvider.join());
         contents.complete(builders::containsKey);
-        return CompletableFuture.allOf(builders.entrySet().stream()
-                .map(e -> DataProvider.saveStable(output, e.getValue().json(), pathProvider.json(e.getKey().location())))
-                .toArray(CompletableFuture[]::new));
+        builders.forEach((tag, appender) -> DataProvider.saveStable(output, appender.json, pathProvider.json(tag.location())).join());
+        return CompletableFuture.completedFuture(null);
     }
 
     @Override
@@ -62,30 +52,26 @@ public abstract class TagsProvider<T> implements DataProvider {
     public interface TagLookup<T> extends Predicate<TagKey<T>> {
     }
 
-    public static class IntrinsicTagAppender<T> {
-        private final Function<T, ResourceLocation> keyExtractor;
-        private final JsonArray values = new JsonArray();
-        private final JsonArray remove = new JsonArray();
+    public class IntrinsicTagAppender {
+        private final JsonObject json = new JsonObject();
 
-        IntrinsicTagAppender(Function<T, ResourceLocation> keyExtractor) {
-            this.keyExtractor = keyExtractor;
+        {
+            json.add("values", new JsonArray());
         }
 
-        public IntrinsicTagAppender<T> add(T value) {
-            values.add(Objects.requireNonNull(keyExtractor.apply(value), () -> "Unregistered tag entry " + value).toString());
+        public IntrinsicTagAppender add(T value) {
+            append("values", Objects.requireNonNull(keyExtractor.apply(value), () -> "Unregistered tag entry " + value).toString());
             return this;
         }
 
-        public IntrinsicTagAppender<T> remove(TagKey<T> tag) {
-            remove.add("#" + tag.location());
+        public IntrinsicTagAppender remove(TagKey<T> tag) {
+            append("remove", "#" + tag.location());
             return this;
         }
 
-        JsonObject json() {
-            JsonObject json = new JsonObject();
-            json.add("values", values);
-            if (!remove.isEmpty()) json.add("remove", remove);
-            return json;
+        private void append(String key, String value) {
+            if (!json.has(key)) json.add(key, new JsonArray());
+            json.getAsJsonArray(key).add(value);
         }
     }
 }

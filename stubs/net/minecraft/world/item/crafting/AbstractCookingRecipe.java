@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.item.crafting.AbstractCookingRecipe: one ingredient cooked into a result.
 package net.minecraft.world.item.crafting;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import net.minecraft.core.HolderLookup;
@@ -10,6 +9,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractCookingRecipe implements Recipe<RecipeInput> {
+    private final RecipeType<?> type;
+    private final RecipeSerializer<?> serializer;
     protected final String group;
     protected final String category;
     protected final Ingredient ingredient;
@@ -17,7 +18,10 @@ public abstract class AbstractCookingRecipe implements Recipe<RecipeInput> {
     protected final float experience;
     protected final int cookingTime;
 
-    protected AbstractCookingRecipe(String group, String category, Ingredient ingredient, ItemStack result, float experience, int cookingTime) {
+    protected AbstractCookingRecipe(RecipeType<?> type, RecipeSerializer<?> serializer, String group, String category, Ingredient ingredient,
+                                    ItemStack result, float experience, int cookingTime) {
+        this.type = type;
+        this.serializer = serializer;
         this.group = group;
         this.category = category;
         this.ingredient = ingredient;
@@ -55,6 +59,16 @@ public abstract class AbstractCookingRecipe implements Recipe<RecipeInput> {
     @Override
     public ItemStack getResultItem(HolderLookup.Provider registries) {
         return result;
+    }
+
+    @Override
+    public RecipeSerializer<?> getSerializer() {
+        return serializer;
+    }
+
+    @Override
+    public RecipeType<?> getType() {
+        return type;
     }
 
     public interface Factory<T extends AbstractCookingRecipe> {

@@ -5,16 +5,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class CampfireCookingRecipe extends AbstractCookingRecipe {
     public CampfireCookingRecipe(String group, String category, Ingredient ingredient, ItemStack result, float experience, int cookingTime) {
-        super(group, category, ingredient, result, experience, cookingTime);
-    }
-
-    @Override
-    public RecipeSerializer<?> getSerializer() {
-        return RecipeSerializer.CAMPFIRE_COOKING_RECIPE;
-    }
-
-    @Override
-    public RecipeType<?> getType() {
-        return RecipeType.CAMPFIRE_COOKING;
+        super(RecipeType.CAMPFIRE_COOKING, RecipeSerializer.CAMPFIRE_COOKING_RECIPE, group, category, ingredient, result, experience, cookingTime);
     }
 }

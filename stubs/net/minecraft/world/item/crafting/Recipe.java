@@ -10,9 +10,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public interface Recipe<T extends RecipeInput> {
-    // Naming a vanilla serializer first registers them all (as Minecraft's registry bootstrap does), so their ids decode too.
-    Codec<Recipe<?>> CODEC = Codec.lazyInitialized(() -> RecipeSerializer.SHAPED_RECIPE == null ? null
-            : BuiltInRegistries.RECIPE_SERIALIZER.byNameCodec().dispatch(Recipe::getSerializer, RecipeSerializer::codec));
+    Codec<Recipe<?>> CODEC = Codec.lazyInitialized(() -> BuiltInRegistries.RECIPE_SERIALIZER.byNameCodec().dispatch(Recipe::getSerializer, RecipeSerializer::codec));
 
     boolean matches(T input, Level level);
 

@@ -2,13 +2,10 @@
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonObject;
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.world.item.ItemStack;
@@ -34,22 +31,13 @@ public record ShapedRecipe(String group, String category, Map<Character, Ingredi
             ItemStack.CODEC.fieldOf("result").forGetter(ShapedRecipe::result)
     ).apply(inst, ShapedRecipe::new));
 
-    /** The pattern, anywhere in a square crafting grid, with every other slot empty. */
+    /** The input is the filled part of the grid (as Minecraft trims it), row by row. */
     @Override
     public boolean matches(RecipeInput input, Level level) {
-        int size = (int) Math.sqrt(input.size());
-        for (int left = 0; left + pattern.get(0).length() <= size; left++) {
-            for (int top = 0; top + pattern.size() <= size; top++) {
-                if (matchesAt(input, size, left, top)) return true;
-            }
-        }
-        return false;
-    }
-
-    private boolean matchesAt(RecipeInput input, int size, int left, int top) {
+        int width = pattern.get(0).length();
+        if (input.size() != width * pattern.size()) return false;
         for (int i = 0; i < input.size(); i++) {
-            int x = i % size - left, y = i / size - top;
-            char symbol = y >= 0 && y < pattern.size() && x >= 0 && x < pattern.get(y).length() ? pattern.get(y).charAt(x) : ' ';
+            char symbol = pattern.get(i / width).charAt(i % width);
             if (symbol == ' ' ? !input.getItem(i).isEmpty() : !key.get(symbol).test(input.getItem(i))) return false;
         }
         return true;

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft's net.minecraft.world.item.crafting.ShapelessRecipe: crafting ingredients in any order.
 package net.minecraft.world.item.crafting;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.world.item.ItemStack;

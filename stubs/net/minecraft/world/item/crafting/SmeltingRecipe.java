@@ -5,16 +5,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class SmeltingRecipe extends AbstractCookingRecipe {
     public SmeltingRecipe(String group, String category, Ingredient ingredient, ItemStack result, float experience, int cookingTime) {
-        super(group, category, ingredient, result, experience, cookingTime);
-    }
-
-    @Override
-    public RecipeSerializer<?> getSerializer() {
-        return RecipeSerializer.SMELTING_RECIPE;
-    }
-
-    @Override
-    public RecipeType<?> getType() {
-        return RecipeType.SMELTING;
+        super(RecipeType.SMELTING, RecipeSerializer.SMELTING_RECIPE, group, category, ingredient, result, experience, cookingTime);
     }
 }

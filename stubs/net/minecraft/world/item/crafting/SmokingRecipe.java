@@ -5,16 +5,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class SmokingRecipe extends AbstractCookingRecipe {
     public SmokingRecipe(String group, String category, Ingredient ingredient, ItemStack result, float experience, int cookingTime) {
-        super(group, category, ingredient, result, experience, cookingTime);
-    }
-
-    @Override
-    public RecipeSerializer<?> getSerializer() {
-        return RecipeSerializer.SMOKING_RECIPE;
-    }
-
-    @Override
-    public RecipeType<?> getType() {
-        return RecipeType.SMOKING;
+        super(RecipeType.SMOKING, RecipeSerializer.SMOKING_RECIPE, group, category, ingredient, result, experience, cookingTime);
     }
 }

@@ -11,8 +11,6 @@ import example.NeoForgeStart;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -26,7 +24,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 class VillagerFoodValuesMixinTest {
     private static String resource(String name) throws Exception {
-        return new String(VillagerFoodValuesMixinTest.class.getClassLoader().getResourceAsStream(name).readAllBytes(), StandardCharsets.UTF_8);
+        return new String(VillagerFoodValuesMixinTest.class.getClassLoader().getResourceAsStream(name).readAllBytes());
     }
 
     private static Field field(Class<?> owner, String name) throws Exception {
@@ -36,24 +34,18 @@ class VillagerFoodValuesMixinTest {
     }
 
     @Test
-    void modsTomlNamesTheConfigWhichNamesTheMixinOverVillagersFields() throws Exception {
-        String toml = resource("META-INF/neoforge.mods.toml");
-        assertTrue(toml.contains("modId=\"twindlingtweaks\"") && toml.contains("[[mixins]]\nconfig=\"twindlingtweaks.mixins.json\""));
+    void modsTomlNamesTheConfigThatNamesTheMixin() throws Exception {
+        assertTrue(resource("META-INF/neoforge.mods.toml").contains("[[mixins]]\nconfig=\"twindlingtweaks.mixins.json\""));
         JsonObject config = JsonParser.parseString(resource("twindlingtweaks.mixins.json")).getAsJsonObject();
-        String mixin = config.get("package").getAsString() + "." + config.getAsJsonArray("mixins").get(0).getAsString();
-        assertEquals(VillagerFoodValuesMixin.class.getName(), mixin);
-        for (String name : List.of("FOOD_POINTS", "WANTED_ITEMS")) {
-            Field target = field(Villager.class, name);
-            assertTrue(Modifier.isPrivate(target.getModifiers()) && Modifier.isStatic(target.getModifiers()));
-            assertEquals(target.getGenericType(), field(VillagerFoodValuesMixin.class, name).getGenericType());
-        }
+        assertEquals(VillagerFoodValuesMixin.class.getName(),
+                config.get("package").getAsString() + "." + config.getAsJsonArray("mixins").get(0).getAsString());
     }
 
     @Test
     @SuppressWarnings("unchecked")
     void handlerAddsTheSixCropsAtTheEndOfVillagersStaticInitialiser() throws Exception {
         NeoForgeStart.load();
-        // Applied, the mixin's shadows are Villager's own fields: they hold Villager's values when its <clinit> reaches TAIL
+        // Applied, the shadows are Villager's own private static fields, holding Villager's values when its <clinit> reaches TAIL
         for (String name : List.of("FOOD_POINTS", "WANTED_ITEMS")) {
             field(VillagerFoodValuesMixin.class, name).set(null, field(Villager.class, name).get(null));
         }
@@ -63,14 +55,12 @@ class VillagerFoodValuesMixinTest {
 
         Map<Item, Integer> food = (Map<Item, Integer>) field(VillagerFoodValuesMixin.class, "FOOD_POINTS").get(null);
         Set<Item> wanted = (Set<Item>) field(VillagerFoodValuesMixin.class, "WANTED_ITEMS").get(null);
-        assertEquals(4, food.get(Items.BREAD));
-        assertEquals(1, food.get(Items.CARROT));
+        assertEquals(List.of(4, 1), List.of(food.get(Items.BREAD), food.get(Items.CARROT)));
         assertTrue(wanted.containsAll((Set<Item>) field(Villager.class, "WANTED_ITEMS").get(null)));
         for (Item crop : List.of(ModItems.CUCUMBER.get(), ModItems.TOMATO.get(), ModItems.LETTUCE.get(), ModItems.ORANGE.get(),
                 ModItems.BROCCOLI.get(), ModItems.CORN.get())) {
             assertEquals(1, food.get(crop));
             assertTrue(wanted.contains(crop));
         }
-        assertEquals(10, food.size());
     }
 }

@@ -1,14 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.Attribute: a named entity attribute.
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.Attribute: an entity attribute, named by its registry key.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-    private final String descriptionId;
-
-    public Attribute(String descriptionId) {
-        this.descriptionId = descriptionId;
-    }
-
-    public String getDescriptionId() {
-        return descriptionId;
-    }
 }

@@ -12,7 +12,6 @@ public class Attributes {
     public static final Holder<Attribute> ATTACK_SPEED = register("generic.attack_speed");
 
     private static Holder<Attribute> register(String name) {
-        return BuiltInRegistries.ATTRIBUTE.register(ResourceKey.create(Registries.ATTRIBUTE, ResourceLocation.withDefaultNamespace(name)),
-                new Attribute("attribute.name." + name));
+        return BuiltInRegistries.ATTRIBUTE.register(ResourceKey.create(Registries.ATTRIBUTE, ResourceLocation.withDefaultNamespace(name)), new Attribute());
     }
 }

@@ -1,30 +1,20 @@
 // Stand-in for Minecraft's net.minecraft.world.level.storage.loot.LootTable: a table of pools, built as its JSON.
 package net.minecraft.world.level.storage.loot;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
-import net.minecraft.world.level.storage.loot.functions.LootItemFunction;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
+import net.minecraft.world.level.storage.loot.predicates.ConditionUserBuilder;
 
 public class LootTable {
     public static Builder lootTable() {
-        return new Builder();
+        return new Builder(new JsonObject());
     }
 
-    public static class Builder implements FunctionUserBuilder<Builder> {
-        private final JsonArray pools = new JsonArray();
-        private final JsonArray functions = new JsonArray();
-
+    public record Builder(JsonObject json) implements FunctionUserBuilder<Builder> {
         public Builder withPool(LootPool.Builder pool) {
-            pools.add(pool.build());
-            return this;
-        }
-
-        @Override
-        public Builder apply(LootItemFunction.Builder function) {
-            functions.add(function.build());
+            ConditionUserBuilder.append(json, "pools", pool.json());
             return this;
         }
 
@@ -34,11 +24,10 @@ public class LootTable {
         }
 
         public JsonObject build(LootContextParamSet paramSet) {
-            JsonObject json = new JsonObject();
-            json.addProperty("type", paramSet.type());
-            json.add("pools", pools);
-            if (!functions.isEmpty()) json.add("functions", functions);
-            return json;
+            JsonObject table = new JsonObject();
+            table.addProperty("type", paramSet.type());
+            json.entrySet().forEach(e -> table.add(e.getKey(), e.getValue()));
+            return table;
         }
     }
 }

@@ -1,17 +1,12 @@
 // Stand-in for NeoForge's net.neoforged.neoforge.client.model.generators.BlockStateProvider: blockstates, block and item models under assets/<ns>/.
 package net.neoforged.neoforge.client.model.generators;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
-import java.util.function.Function;
+import java.util.function.*;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -38,12 +33,11 @@ public abstract class BlockStateProvider implements DataProvider {
     @Override
     public CompletableFuture<?> run(CachedOutput output) {
         registerStatesAndModels();
-        List<CompletableFuture<?>> saved = new ArrayList<>();
         for (ModelProvider<?> models : List.of(blockModels, itemModels)) {
-            models.generatedModels.forEach((id, model) -> saved.add(DataProvider.saveStable(output, model.toJson(), modelPath.json(id))));
+            models.generatedModels.forEach((id, model) -> DataProvider.saveStable(output, model.toJson(), modelPath.json(id)).join());
         }
-        registeredBlocks.forEach((block, states) -> saved.add(DataProvider.saveStable(output, states.toJson(), blockstatePath.json(BuiltInRegistries.BLOCK.getKey(block)))));
-        return CompletableFuture.allOf(saved.toArray(CompletableFuture[]::new));
+        registeredBlocks.forEach((block, states) -> DataProvider.saveStable(output, states.toJson(), blockstatePath.json(BuiltInRegistries.BLOCK.getKey(block))).join());
+        return CompletableFuture.completedFuture(null);
     }
 
     @Override
@@ -97,22 +91,19 @@ public abstract class BlockStateProvider implements DataProvider {
         simpleBlockItem(block, model);
     }
 
-    // SHAPES: the models NeoForge makes for each shape, and the model of each state, chosen by its property values //
+    // SHAPES: the models NeoForge makes for a shape (pairs of suffix and parent), and each state's model by its suffix //
 
-    private BlockModelBuilder shape(String name, String parent, ResourceLocation texture, String... keys) {
-        BlockModelBuilder model = models().withExistingParent(name, mcLoc("block/" + parent));
-        for (String key : keys) model.texture(key, texture);
-        return model;
+    private void shapes(Block block, Consumer<BlockModelBuilder> textures, Function<BlockState, String> suffix, String... suffixParents) {
+        for (int i = 0; i < suffixParents.length; i += 2) {
+            textures.accept(models().withExistingParent(name(block) + suffixParents[i], mcLoc("block/" + suffixParents[i + 1])));
+        }
+        getVariantBuilder(block).forAllStates(state -> new ConfiguredModel[]{new ConfiguredModel(models().getBuilder(name(block) + suffix.apply(state)))});
     }
 
-    private void byState(Block block, Function<BlockState, ModelFile> model) {
-        getVariantBuilder(block).forAllStates(state -> new ConfiguredModel[]{new ConfiguredModel(model.apply(state))});
-    }
-
-    /** The value of the state's property of that name, or "" without one. */
-    private static String value(BlockState state, String property) {
-        return state.getValues().entrySet().stream().filter(e -> e.getKey().getName().equals(property))
-                .map(e -> VariantBlockStateBuilder.value(e.getKey(), e.getValue())).findFirst().orElse("");
+    /** yes if the state's property of that name has a value matching the pattern, else no. */
+    private static String pick(BlockState state, String property, String pattern, String yes, String no) {
+        return state.getValues().entrySet().stream().anyMatch(e -> e.getKey().getName().equals(property)
+                && VariantBlockStateBuilder.value(e.getKey(), e.getValue()).matches(pattern)) ? yes : no;
     }
 
     public void logBlock(Block block) {
@@ -121,75 +112,53 @@ public abstract class BlockStateProvider implements DataProvider {
     }
 
     public void axisBlock(Block block, ResourceLocation side, ResourceLocation end) {
-        ModelFile vertical = models().withExistingParent(name(block), mcLoc("block/cube_column")).texture("side", side).texture("end", end);
-        ModelFile horizontal = models().withExistingParent(name(block) + "_horizontal", mcLoc("block/cube_column_horizontal"))
-                .texture("side", side).texture("end", end);
-        byState(block, state -> value(state, "axis").equals("y") ? vertical : horizontal);
+        shapes(block, m -> m.texture("side", side).texture("end", end), s -> pick(s, "axis", "x|z", "_horizontal", ""),
+                "", "cube_column", "_horizontal", "cube_column_horizontal");
     }
 
-    public void stairsBlock(Block block, ResourceLocation texture) {
-        String name = name(block);
-        ModelFile straight = shape(name, "stairs", texture, "bottom", "top", "side");
-        ModelFile inner = shape(name + "_inner", "inner_stairs", texture, "bottom", "top", "side");
-        ModelFile outer = shape(name + "_outer", "outer_stairs", texture, "bottom", "top", "side");
-        byState(block, state -> value(state, "shape").startsWith("inner") ? inner : value(state, "shape").startsWith("outer") ? outer : straight);
+    public void stairsBlock(Block block, ResourceLocation t) {
+        shapes(block, m -> m.texture("bottom", t).texture("top", t).texture("side", t),
+                s -> pick(s, "shape", "inner_.*", "_inner", pick(s, "shape", "outer_.*", "_outer", "")),
+                "", "stairs", "_inner", "inner_stairs", "_outer", "outer_stairs");
     }
 
-    public void slabBlock(Block block, ResourceLocation doubleSlab, ResourceLocation texture) {
-        ModelFile bottom = shape(name(block), "slab", texture, "bottom", "top", "side");
-        ModelFile top = shape(name(block) + "_top", "slab_top", texture, "bottom", "top", "side");
-        ModelFile full = models().getExistingFile(doubleSlab);
-        byState(block, state -> switch (value(state, "type")) {
-            case "top" -> top;
-            case "double" -> full;
-            default -> bottom;
-        });
+    public void slabBlock(Block block, ResourceLocation doubleSlab, ResourceLocation t) {
+        models().getBuilder(name(block) + "_double").parent(models().getExistingFile(doubleSlab));
+        shapes(block, m -> m.texture("bottom", t).texture("top", t).texture("side", t),
+                s -> pick(s, "type", "top", "_top", pick(s, "type", "double", "_double", "")), "", "slab", "_top", "slab_top");
     }
 
-    public void buttonBlock(Block block, ResourceLocation texture) {
-        ModelFile up = shape(name(block), "button", texture, "texture");
-        ModelFile pressed = shape(name(block) + "_pressed", "button_pressed", texture, "texture");
-        byState(block, state -> value(state, "powered").equals("true") ? pressed : up);
+    public void buttonBlock(Block block, ResourceLocation t) {
+        shapes(block, m -> m.texture("texture", t), s -> pick(s, "powered", "true", "_pressed", ""), "", "button", "_pressed", "button_pressed");
     }
 
-    public void pressurePlateBlock(Block block, ResourceLocation texture) {
-        ModelFile up = shape(name(block), "pressure_plate_up", texture, "texture");
-        ModelFile down = shape(name(block) + "_down", "pressure_plate_down", texture, "texture");
-        byState(block, state -> value(state, "powered").equals("true") ? down : up);
+    public void pressurePlateBlock(Block block, ResourceLocation t) {
+        shapes(block, m -> m.texture("texture", t), s -> pick(s, "powered", "true", "_down", ""), "", "pressure_plate_up", "_down", "pressure_plate_down");
     }
 
-    /** The post for every state; the side model is made too (the multipart that joins them is left out here). */
-    public void fenceBlock(Block block, ResourceLocation texture) {
-        shape(name(block) + "_side", "fence_side", texture, "texture");
-        simpleBlock(block, shape(name(block) + "_post", "fence_post", texture, "texture"));
+    /** The post for every state (the multipart that adds the sides is left out here). */
+    public void fenceBlock(Block block, ResourceLocation t) {
+        shapes(block, m -> m.texture("texture", t), s -> "_post", "_post", "fence_post", "_side", "fence_side");
     }
 
-    public void fenceGateBlock(Block block, ResourceLocation texture) {
-        Map<String, ModelFile> models = new LinkedHashMap<>();
-        for (String kind : List.of("", "_open", "_wall", "_wall_open")) {
-            models.put(kind, shape(name(block) + kind, "template_fence_gate" + kind, texture, "texture"));
-        }
-        byState(block, state -> models.get((value(state, "in_wall").equals("true") ? "_wall" : "") + (value(state, "open").equals("true") ? "_open" : "")));
+    public void fenceGateBlock(Block block, ResourceLocation t) {
+        shapes(block, m -> m.texture("texture", t), s -> pick(s, "in_wall", "true", "_wall", "") + pick(s, "open", "true", "_open", ""),
+                "", "template_fence_gate", "_open", "template_fence_gate_open", "_wall", "template_fence_gate_wall", "_wall_open", "template_fence_gate_wall_open");
     }
 
     public void doorBlockWithRenderType(Block block, ResourceLocation bottom, ResourceLocation top, String renderType) {
-        for (String half : List.of("bottom", "top")) {
-            for (String hinge : List.of("_left", "_right")) {
-                for (String open : List.of("", "_open")) {
-                    models().withExistingParent(name(block) + "_" + half + hinge + open, mcLoc("block/door_" + half + hinge + open))
-                            .texture("bottom", bottom).texture("top", top).renderType(renderType);
-                }
-            }
+        List<String> suffixParents = new ArrayList<>();
+        for (String model : List.of("_bottom_left", "_bottom_right", "_top_left", "_top_right")) {
+            suffixParents.addAll(List.of(model, "door" + model, model + "_open", "door" + model + "_open"));
         }
-        byState(block, state -> models().getBuilder(name(block) + (value(state, "half").equals("upper") ? "_top" : "_bottom")
-                + (value(state, "hinge").equals("right") ? "_right" : "_left") + (value(state, "open").equals("true") ? "_open" : "")));
+        shapes(block, m -> m.texture("bottom", bottom).texture("top", top).renderType(renderType), s -> pick(s, "half", "upper", "_top", "_bottom")
+                + pick(s, "hinge", "right", "_right", "_left") + pick(s, "open", "true", "_open", ""), suffixParents.toArray(String[]::new));
     }
 
-    public void trapdoorBlockWithRenderType(Block block, ResourceLocation texture, boolean orientable, String renderType) {
+    public void trapdoorBlockWithRenderType(Block block, ResourceLocation t, boolean orientable, String renderType) {
         String parent = orientable ? "template_orientable_trapdoor" : "template_trapdoor";
-        for (String part : List.of("_bottom", "_top", "_open")) shape(name(block) + part, parent + part, texture, "texture").renderType(renderType);
-        byState(block, state -> models().getBuilder(name(block)
-                + (value(state, "open").equals("true") ? "_open" : value(state, "half").equals("top") ? "_top" : "_bottom")));
+        shapes(block, m -> m.texture("texture", t).renderType(renderType), s -> pick(s, "open", "true", "_open", pick(s, "half", "top", "_top", "_bottom")),
+                "_bottom", parent + "_bottom", "_top", parent + "_top", "_open", parent + "_open");
     }
 
     public void signBlock(Block sign, Block wallSign, ResourceLocation texture) {

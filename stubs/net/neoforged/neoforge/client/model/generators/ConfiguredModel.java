@@ -3,8 +3,7 @@ package net.neoforged.neoforge.client.model.generators;
 
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class ConfiguredModel {
     private final ModelFile model;
@@ -45,7 +44,6 @@ public final class ConfiguredModel {
             return this;
         }
 
-        /** Ends this model and starts the next one of the same variant. */
         public Builder nextModel() {
             models.add(new ConfiguredModel(model, weight));
             model = null;

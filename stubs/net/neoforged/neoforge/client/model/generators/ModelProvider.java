@@ -1,8 +1,7 @@
 // Stand-in for NeoForge's net.neoforged.neoforge.client.model.generators.ModelProvider: the models of one folder and their shape helpers.
 package net.neoforged.neoforge.client.model.generators;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Function;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.level.storage.loot.functions.ApplyBonusCount: more drops with an enchantment (fortune).
 package net.minecraft.world.level.storage.loot.functions;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.*;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.item.enchantment.Enchantment;

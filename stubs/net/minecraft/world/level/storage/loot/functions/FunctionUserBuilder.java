@@ -1,12 +1,21 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder: a loot builder that takes functions.
+// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder: a loot builder (of JSON) that takes functions.
 package net.minecraft.world.level.storage.loot.functions;
+
+import com.google.gson.JsonObject;
 
 import java.util.function.Function;
 
+import net.minecraft.world.level.storage.loot.predicates.ConditionUserBuilder;
+
 public interface FunctionUserBuilder<T extends FunctionUserBuilder<T>> {
-    T apply(LootItemFunction.Builder function);
+    JsonObject json();
 
     T unwrap();
+
+    default T apply(LootItemFunction.Builder function) {
+        ConditionUserBuilder.append(json(), "functions", function.json());
+        return unwrap();
+    }
 
     default <E> T apply(Iterable<E> values, Function<E, LootItemFunction.Builder> function) {
         for (E value : values) apply(function.apply(value));

@@ -20,7 +20,7 @@ public record LootItemBlockStatePropertyCondition(Block block, Optional<StatePro
     ).apply(inst, LootItemBlockStatePropertyCondition::new));
 
     public static Builder hasBlockStateProperties(Block block) {
-        return new Builder(block);
+        return new Builder(block, Optional.empty());
     }
 
     @Override
@@ -30,21 +30,13 @@ public record LootItemBlockStatePropertyCondition(Block block, Optional<StatePro
 
     @Override
     public boolean test(LootContext context) {
-        BlockState state = context.getBlockState();
+        BlockState state = context.blockState();
         return state != null && state.is(block) && properties.map(p -> p.matches(state)).orElse(true);
     }
 
-    public static class Builder implements LootItemCondition.Builder {
-        private final Block block;
-        private Optional<StatePropertiesPredicate> properties = Optional.empty();
-
-        private Builder(Block block) {
-            this.block = block;
-        }
-
+    public record Builder(Block block, Optional<StatePropertiesPredicate> properties) implements LootItemCondition.Builder {
         public Builder setProperties(StatePropertiesPredicate.Builder properties) {
-            this.properties = Optional.of(properties.build());
-            return this;
+            return new Builder(block, Optional.of(properties.build()));
         }
 
         @Override

@@ -2,8 +2,7 @@
 package net.minecraft.world.level.storage.loot.predicates;
 
 import com.google.gson.JsonParseException;
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
 import java.util.function.Predicate;
 
@@ -20,8 +19,6 @@ public interface LootItemCondition extends Predicate<LootContext> {
         return switch (type.toString()) {
             case "minecraft:block_state_property" -> LootItemBlockStatePropertyCondition.CODEC;
             case "minecraft:random_chance" -> LootItemRandomChanceCondition.CODEC;
-            case "minecraft:survives_explosion" -> ExplosionCondition.CODEC;
-            case "minecraft:match_tool" -> MatchTool.CODEC;
             default -> throw new JsonParseException("Unknown loot condition type: " + type);
         };
     }

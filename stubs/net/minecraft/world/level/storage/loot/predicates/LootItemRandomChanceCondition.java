@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.level.storage.loot.predicates.LootItemRandomChanceCondition: passes with a chance.
 package net.minecraft.world.level.storage.loot.predicates;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import net.minecraft.resources.ResourceLocation;
@@ -24,6 +23,6 @@ public record LootItemRandomChanceCondition(float chance) implements LootItemCon
 
     @Override
     public boolean test(LootContext context) {
-        return context.getRandom().nextFloat() < chance;
+        return context.random().nextFloat() < chance;
     }
 }

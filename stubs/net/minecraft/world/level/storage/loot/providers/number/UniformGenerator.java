@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.level.storage.loot.providers.number.UniformGenerator: a number between min and max.
 package net.minecraft.world.level.storage.loot.providers.number;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 public record UniformGenerator(float min, float max) implements NumberProvider {
     public static UniformGenerator between(float min, float max) {

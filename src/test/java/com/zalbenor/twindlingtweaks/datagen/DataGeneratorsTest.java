@@ -1,0 +1,152 @@
+package com.zalbenor.twindlingtweaks.datagen;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zalbenor.twindlingtweaks.block.ModBlocks;
+
+import example.NeoForgeStart;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.IntStream;
+import java.util.stream.Stream;
+
+import net.minecraft.data.loot.BlockLootSubProvider;
+import net.minecraft.data.recipes.RecipeCategory;
+import net.minecraft.data.recipes.ShapedRecipeBuilder;
+import net.minecraft.data.registries.VanillaRegistries;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.flag.FeatureFlags;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.CropBlock;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class DataGeneratorsTest {
+    @TempDir
+    static Path out;
+
+    @BeforeAll
+    static void runData() throws Exception {
+        NeoForgeStart.runData(out);
+    }
+
+    private static JsonObject json(String path) throws Exception {
+        return JsonParser.parseString(Files.readString(out.resolve(path))).getAsJsonObject();
+    }
+
+    private static List<String> strings(JsonElement array) {
+        List<String> values = new ArrayList<>();
+        array.getAsJsonArray().forEach(e -> values.add(e.isJsonObject() ? e.toString() : e.getAsString()));
+        return values;
+    }
+
+    @Test
+    void theDataRunWritesTheModsData() throws Exception {
+        JsonObject chunks = json("data/twindlingtweaks/recipe/diamond_chunks.json");
+        assertEquals("twindlingtweaks:crushing", chunks.get("type").getAsString());
+        assertEquals(List.of("{\"tag\":\"twindlingtweaks:above_iron_hammers\"}", "{\"item\":\"minecraft:diamond\"}"), strings(chunks.get("ingredients")));
+        assertEquals("twindlingtweaks:diamond_chunks", chunks.getAsJsonObject("output").get("id").getAsString());
+        assertEquals("twindlingtweaks:pasteurizing", json("data/twindlingtweaks/recipe/pasteurizer_dummy_recipe.json").get("type").getAsString());
+
+        JsonObject entry = json("data/twindlingtweaks/loot_table/blocks/alluminite_ore.json").getAsJsonArray("pools").get(0)
+                .getAsJsonObject().getAsJsonArray("entries").get(0).getAsJsonObject();
+        assertEquals("minecraft:alternatives", entry.get("type").getAsString());
+        JsonObject silkTouch = entry.getAsJsonArray("children").get(0).getAsJsonObject();
+        assertEquals("twindlingtweaks:alluminite_ore", silkTouch.get("name").getAsString());
+        JsonObject tool = silkTouch.getAsJsonArray("conditions").get(0).getAsJsonObject();
+        assertEquals("minecraft:match_tool", tool.get("condition").getAsString());
+        assertTrue(tool.toString().contains("{\"enchantments\":\"minecraft:silk_touch\",\"levels\":{\"min\":1}}"), tool.toString());
+        assertEquals("twindlingtweaks:raw_alluminite", entry.getAsJsonArray("children").get(1).getAsJsonObject().get("name").getAsString());
+
+        assertEquals(List.of("twindlingtweaks:iron_hammer", "twindlingtweaks:diamond_hammer", "twindlingtweaks:obsidian_hammer"),
+                strings(json("data/twindlingtweaks/tags/item/above_iron_hammers.json").get("values")));
+        List<String> pickaxe = strings(json("data/minecraft/tags/block/mineable/pickaxe.json").get("values"));
+        for (String ore : List.of("alluminite", "luminium", "mud", "sugar", "salt")) {
+            assertTrue(pickaxe.containsAll(List.of("twindlingtweaks:" + ore + "_ore", "twindlingtweaks:deepslate_" + ore + "_ore")), ore);
+        }
+
+        List<JsonElement> leaves = json("assets/twindlingtweaks/blockstates/banana_leaves.json").getAsJsonObject("variants").getAsJsonArray("").asList();
+        assertEquals(IntStream.range(0, 4).mapToObj(i -> "twindlingtweaks:block/banana_leaves_" + i).toList(),
+                leaves.stream().map(m -> m.getAsJsonObject().get("model").getAsString()).toList());
+        assertTrue(leaves.stream().allMatch(m -> m.getAsJsonObject().get("weight").getAsInt() == 1));
+
+        assertTrue(json("data/twindlingtweaks/loot_modifiers/orange_seeds_from_grass.json").toString().contains("\"chance\":0.08"));
+    }
+
+    @Test
+    void aCropsBlockstateHasOneVariantPerAge() throws Exception {
+        assertEquals(IntStream.rangeClosed(0, 7).mapToObj(age -> "age=" + age).toList(),
+                List.copyOf(json("assets/twindlingtweaks/blockstates/tomato_seeds_block.json").getAsJsonObject("variants").keySet()));
+    }
+
+    @Test
+    void everyGeneratedRecipeDecodesBackToTheSameRecipe() throws Exception {
+        try (Stream<Path> files = Files.walk(out.resolve("data"))) {
+            List<Path> recipes = files.filter(f -> f.getParent().endsWith("recipe")).toList();
+            assertTrue(recipes.size() > 150);
+            for (Path file : recipes) {
+                JsonElement written = JsonParser.parseString(Files.readString(file));
+                assertEquals(written, Recipe.CODEC.encode(Recipe.CODEC.decode(written)), file.toString());
+            }
+        }
+    }
+
+    @Test
+    void lootConditionsDecodedFromTheTablesTestTheContext() throws Exception {
+        JsonElement grown = json("data/twindlingtweaks/loot_table/blocks/tomato_seeds_block.json").getAsJsonArray("pools").get(1)
+                .getAsJsonObject().getAsJsonArray("conditions").get(0);
+        LootItemCondition condition = LootItemCondition.DIRECT_CODEC.decode(grown);
+        Block tomato = ModBlocks.TOMATO_SEEDS_BLOCK.get();
+        assertTrue(condition.test(new LootContext.Builder().withBlockState(tomato.defaultBlockState().setValue(CropBlock.AGE, 7)).create()));
+        assertFalse(condition.test(new LootContext.Builder().withBlockState(tomato.defaultBlockState().setValue(CropBlock.AGE, 6)).create()));
+
+        LootItemCondition chance = LootItemCondition.DIRECT_CODEC.decode(json("data/twindlingtweaks/loot_table/blocks/banana_leaves.json")
+                .getAsJsonArray("pools").get(0).getAsJsonObject().getAsJsonArray("entries").get(0).getAsJsonObject().getAsJsonArray("conditions").get(0));
+        LootContext context = new LootContext.Builder().withRandom(RandomSource.create(3)).create();
+        long passed = IntStream.range(0, 10000).filter(i -> chance.test(context)).count();
+        assertTrue(passed > 1000 && passed < 1200, "11% of 10000: " + passed);
+    }
+
+    @Test
+    void aKnownBlockWithoutLootTableFailsTheRun() {
+        BlockLootSubProvider provider = new BlockLootSubProvider(Set.of(), FeatureFlags.REGISTRY.allFlags(), VanillaRegistries.createLookup()) {
+            @Override
+            protected void generate() {
+                dropSelf(Blocks.STONE);
+            }
+
+            @Override
+            protected Iterable<Block> getKnownBlocks() {
+                return List.of(Blocks.STONE, Blocks.DIRT);
+            }
+        };
+        List<String> written = new ArrayList<>();
+        IllegalStateException missing = assertThrows(IllegalStateException.class, () -> provider.generate((id, table) -> written.add(id.toString())));
+        assertEquals(List.of("minecraft:blocks/stone"), written);
+        assertTrue(missing.getMessage().contains("minecraft:dirt"), missing.getMessage());
+    }
+
+    @Test
+    void recipeBuildersRefuseRecipesWithoutUnlockOrWithUndefinedSymbols() {
+        List<Recipe<?>> saved = new ArrayList<>();
+        ShapedRecipeBuilder stick = ShapedRecipeBuilder.shaped(RecipeCategory.MISC, Items.STICK).pattern("#").pattern("#").define('#', Items.DIAMOND);
+        assertThrows(IllegalStateException.class, () -> stick.save((id, recipe, advancement) -> saved.add(recipe)));
+        stick.unlockedBy("has_diamond", null).pattern("X");
+        assertThrows(IllegalStateException.class, () -> stick.save((id, recipe, advancement) -> saved.add(recipe)));
+        assertEquals(List.of(), saved);
+    }
+}
