@@ -32,9 +32,7 @@ public final class JeiHost implements IRecipeCategoryRegistration, IRecipeRegist
     public final Map<RecipeType<?>, IRecipeCategory<?>> categories = new LinkedHashMap<>();
     private final Map<RecipeType<?>, List<Object>> recipes = new HashMap<>();
 
-    JeiHost(IModPlugin plugin) {
-        this.plugin = plugin;
-    }
+    JeiHost(IModPlugin plugin) { this.plugin = plugin; }
 
     public void addRecipeCategories(IRecipeCategory<?>... added) {
         for (IRecipeCategory<?> category : added) categories.put(category.getRecipeType(), category);
@@ -52,19 +50,13 @@ public final class JeiHost implements IRecipeCategoryRegistration, IRecipeRegist
         return new TextureDrawable(texture, u, v, width, height);
     }
 
-    public <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient) {
-        return new IngredientDrawable(ingredient, 16, 16);
-    }
+    public <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient) { return new IngredientDrawable(ingredient, 16, 16); }
 
     @SuppressWarnings("unchecked")
-    public <T> IRecipeCategory<T> getCategory(RecipeType<T> type) {
-        return (IRecipeCategory<T>) categories.get(type);
-    }
+    public <T> IRecipeCategory<T> getCategory(RecipeType<T> type) { return (IRecipeCategory<T>) categories.get(type); }
 
     @SuppressWarnings("unchecked")
-    public <T> List<T> getRecipes(RecipeType<T> type) {
-        return (List<T>) recipes.getOrDefault(type, List.of());
-    }
+    public <T> List<T> getRecipes(RecipeType<T> type) { return (List<T>) recipes.getOrDefault(type, List.of()); }
 
     /** Lays a recipe out through its category, as JEI does when it shows the recipe (no focus). */
     public <T> List<Slot> layout(RecipeType<T> type, T recipe) {

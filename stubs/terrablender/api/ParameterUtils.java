@@ -1,4 +1,4 @@
-// Stand-in for TerraBlender's terrablender.api.ParameterUtils: named climate ranges and a builder of parameter points.
+// Stand-in for TerraBlender's ParameterUtils.
 package terrablender.api;
 
 import java.util.ArrayList;

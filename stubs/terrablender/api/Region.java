@@ -1,4 +1,4 @@
-// Stand-in for TerraBlender's terrablender.api.Region: a named, weighted region that maps climate points to biomes.
+// Stand-in for TerraBlender's Region.
 package terrablender.api;
 
 import com.mojang.datafixers.util.Pair;
@@ -22,17 +22,11 @@ public abstract class Region {
         this.weight = weight;
     }
 
-    public ResourceLocation getName() {
-        return name;
-    }
+    public ResourceLocation getName() { return name; }
 
-    public RegionType getType() {
-        return type;
-    }
+    public RegionType getType() { return type; }
 
-    public int getWeight() {
-        return weight;
-    }
+    public int getWeight() { return weight; }
 
     public abstract void addBiomes(Registry<Biome> registry, Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> mapper);
 }

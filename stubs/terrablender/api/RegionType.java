@@ -1,4 +1,4 @@
-// Stand-in for TerraBlender's terrablender.api.RegionType: the dimension a region belongs to.
+// Stand-in for TerraBlender's RegionType.
 package terrablender.api;
 
 public enum RegionType {

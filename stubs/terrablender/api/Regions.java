@@ -1,4 +1,4 @@
-// Stand-in for TerraBlender's terrablender.api.Regions: the regions registered for each dimension.
+// Stand-in for TerraBlender's Regions.
 package terrablender.api;
 
 import java.util.ArrayList;
@@ -7,11 +7,7 @@ import java.util.List;
 public final class Regions {
     private static final List<Region> REGIONS = new ArrayList<>();
 
-    public static void register(Region region) {
-        REGIONS.add(region);
-    }
+    public static void register(Region region) { REGIONS.add(region); }
 
-    public static List<Region> get(RegionType type) {
-        return REGIONS.stream().filter(region -> region.getType() == type).toList();
-    }
+    public static List<Region> get(RegionType type) { return REGIONS.stream().filter(region -> region.getType() == type).toList(); }
 }

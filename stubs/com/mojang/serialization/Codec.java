@@ -1,18 +1,10 @@
-// Stand-in for Mojang DFU's com.mojang.serialization.Codec: encodes a value to JSON and decodes it back.
+// Stand-in for Mojang DFU's Codec.
 package com.mojang.serialization;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
-import java.util.function.Function;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
-import com.google.gson.JsonPrimitive;
+import com.google.gson.*;
 
 public interface Codec<A> {
     Codec<String> STRING = of(JsonPrimitive::new, json -> primitive(json, JsonPrimitive::isString).getAsString());
@@ -29,14 +21,10 @@ public interface Codec<A> {
     static <A> Codec<A> of(Function<A, JsonElement> encoder, Function<JsonElement, A> decoder) {
         return new Codec<>() {
             @Override
-            public JsonElement encode(A value) {
-                return encoder.apply(value);
-            }
+            public JsonElement encode(A value) { return encoder.apply(value); }
 
             @Override
-            public A decode(JsonElement json) {
-                return decoder.apply(json);
-            }
+            public A decode(JsonElement json) { return decoder.apply(json); }
         };
     }
 
@@ -45,50 +33,36 @@ public interface Codec<A> {
             private Codec<E> codec;
 
             private Codec<E> get() {
-                if (codec == null) {
-                    codec = supplier.get();
-                }
+                if (codec == null) { codec = supplier.get(); }
                 return codec;
             }
 
             @Override
-            public JsonElement encode(E value) {
-                return get().encode(value);
-            }
+            public JsonElement encode(E value) { return get().encode(value); }
 
             @Override
-            public E decode(JsonElement json) {
-                return get().decode(json);
-            }
+            public E decode(JsonElement json) { return get().decode(json); }
         };
     }
 
     private static JsonPrimitive primitive(JsonElement json, Predicate<JsonPrimitive> kind) {
-        if (json instanceof JsonPrimitive p && kind.test(p)) {
-            return p;
-        }
+        if (json instanceof JsonPrimitive p && kind.test(p)) { return p; }
         throw new JsonParseException("Unexpected value: " + json);
     }
 
     private static JsonObject object(JsonElement json) {
-        if (json instanceof JsonObject o) {
-            return o;
-        }
+        if (json instanceof JsonObject o) { return o; }
         throw new JsonParseException("Not a JSON object: " + json);
     }
 
     default MapCodec<A> fieldOf(String name) {
         return new MapCodec<>() {
             @Override
-            public void encode(A value, JsonObject into) {
-                into.add(name, Codec.this.encode(value));
-            }
+            public void encode(A value, JsonObject into) { into.add(name, Codec.this.encode(value)); }
 
             @Override
             public A decode(JsonObject from) {
-                if (!from.has(name)) {
-                    throw new JsonParseException("No key " + name + " in " + from);
-                }
+                if (!from.has(name)) { throw new JsonParseException("No key " + name + " in " + from); }
                 return Codec.this.decode(from.get(name));
             }
         };
@@ -97,9 +71,7 @@ public interface Codec<A> {
     default MapCodec<Optional<A>> optionalFieldOf(String name) {
         return new MapCodec<>() {
             @Override
-            public void encode(Optional<A> value, JsonObject into) {
-                value.ifPresent(v -> into.add(name, Codec.this.encode(v)));
-            }
+            public void encode(Optional<A> value, JsonObject into) { value.ifPresent(v -> into.add(name, Codec.this.encode(v))); }
 
             @Override
             public Optional<A> decode(JsonObject from) {
@@ -113,14 +85,10 @@ public interface Codec<A> {
         MapCodec<Optional<A>> optional = optionalFieldOf(name);
         return new MapCodec<>() {
             @Override
-            public void encode(A value, JsonObject into) {
-                optional.encode(Optional.ofNullable(value).filter(v -> !v.equals(defaultValue)), into);
-            }
+            public void encode(A value, JsonObject into) { optional.encode(Optional.ofNullable(value).filter(v -> !v.equals(defaultValue)), into); }
 
             @Override
-            public A decode(JsonObject from) {
-                return optional.decode(from).orElse(defaultValue);
-            }
+            public A decode(JsonObject from) { return optional.decode(from).orElse(defaultValue); }
         };
     }
 
@@ -130,9 +98,7 @@ public interface Codec<A> {
             list.forEach(v -> array.add(encode(v)));
             return array;
         }, json -> {
-            if (!json.isJsonArray()) {
-                throw new JsonParseException("Not a JSON array: " + json);
-            }
+            if (!json.isJsonArray()) { throw new JsonParseException("Not a JSON array: " + json); }
             List<A> list = new ArrayList<>();
             json.getAsJsonArray().forEach(e -> list.add(decode(e)));
             return list;
@@ -158,9 +124,7 @@ public interface Codec<A> {
             return json;
         }, json -> {
             JsonObject object = object(json);
-            if (!object.has(typeKey)) {
-                throw new JsonParseException("No key " + typeKey + " in " + object);
-            }
+            if (!object.has(typeKey)) { throw new JsonParseException("No key " + typeKey + " in " + object); }
             return codec.apply(decode(object.get(typeKey))).decode(object);
         });
     }

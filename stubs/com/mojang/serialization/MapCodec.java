@@ -1,4 +1,4 @@
-// Stand-in for Mojang DFU's com.mojang.serialization.MapCodec: encodes a value as fields of a JSON object.
+// Stand-in for Mojang DFU's MapCodec.
 package com.mojang.serialization;
 
 import java.util.function.Function;
@@ -19,16 +19,12 @@ public interface MapCodec<A> {
             encode(value, json);
             return json;
         }, json -> {
-            if (!json.isJsonObject()) {
-                throw new JsonParseException("Not a JSON object: " + json);
-            }
+            if (!json.isJsonObject()) { throw new JsonParseException("Not a JSON object: " + json); }
             return decode(json.getAsJsonObject());
         });
     }
 
-    default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
-        return RecordCodecBuilder.of(getter, this);
-    }
+    default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return RecordCodecBuilder.of(getter, this); }
 
     static <A> MapCodec<A> unit(Supplier<A> value) {
         return new MapCodec<>() {
@@ -37,9 +33,7 @@ public interface MapCodec<A> {
             }
 
             @Override
-            public A decode(JsonObject from) {
-                return value.get();
-            }
+            public A decode(JsonObject from) { return value.get(); }
         };
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for JEI's mezz.jei.api.IModPlugin: a mod's plugin, called by JEI to register its categories and recipes.
+// Stand-in for JEI's IModPlugin.
 package mezz.jei.api;
 
 import mezz.jei.api.registration.IRecipeCategoryRegistration;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.advancements.Criterion: what unlocks a recipe (e.g. having an item).
+// Stand-in for Minecraft's Criterion.
 package net.minecraft.advancements;
 
 public record Criterion<T>(T triggerInstance) {

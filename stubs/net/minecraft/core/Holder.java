@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.core.Holder: a registered (or direct) value.
+// Stand-in for Minecraft's Holder.
 package net.minecraft.core;
 
 import java.util.Optional;
@@ -13,24 +13,16 @@ public interface Holder<T> {
 
     Optional<ResourceKey<T>> unwrapKey();
 
-    default boolean is(ResourceKey<T> key) {
-        return unwrapKey().map(key::equals).orElse(false);
-    }
+    default boolean is(ResourceKey<T> key) { return unwrapKey().map(key::equals).orElse(false); }
 
-    static <T> Holder<T> direct(T value) {
-        return new Direct<>(value);
-    }
+    static <T> Holder<T> direct(T value) { return new Direct<>(value); }
 
     record Direct<T>(T value) implements Holder<T> {
         @Override
-        public boolean is(TagKey<T> tag) {
-            return false;
-        }
+        public boolean is(TagKey<T> tag) { return false; }
 
         @Override
-        public Optional<ResourceKey<T>> unwrapKey() {
-            return Optional.empty();
-        }
+        public Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
     }
 
     class Reference<T> implements Holder<T> {
@@ -44,17 +36,11 @@ public interface Holder<T> {
             this.value = value;
         }
 
-        public ResourceKey<T> key() {
-            return key;
-        }
+        public ResourceKey<T> key() { return key; }
 
-        public boolean isBound() {
-            return value != null;
-        }
+        public boolean isBound() { return value != null; }
 
-        public void bindValue(T value) {
-            this.value = value;
-        }
+        public void bindValue(T value) { this.value = value; }
 
         @Override
         public T value() {
@@ -63,18 +49,12 @@ public interface Holder<T> {
         }
 
         @Override
-        public boolean is(TagKey<T> tag) {
-            return owner != null && value != null && owner.isInTag(value, tag);
-        }
+        public boolean is(TagKey<T> tag) { return owner != null && value != null && owner.isInTag(value, tag); }
 
         @Override
-        public Optional<ResourceKey<T>> unwrapKey() {
-            return Optional.of(key);
-        }
+        public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
 
         @Override
-        public String toString() {
-            return "Reference{" + key + "}";
-        }
+        public String toString() { return "Reference{" + key + "}"; }
     }
 }

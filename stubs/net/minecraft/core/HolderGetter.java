@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.core.HolderGetter: finds holders and tags by key.
+// Stand-in for Minecraft's HolderGetter.
 package net.minecraft.core;
 
 import java.util.Optional;
@@ -15,7 +15,5 @@ public interface HolderGetter<T> {
         return get(key).orElseThrow(() -> new IllegalStateException("Missing element " + key));
     }
 
-    default HolderSet.Named<T> getOrThrow(TagKey<T> tag) {
-        return get(tag).orElseThrow(() -> new IllegalStateException("Missing tag " + tag));
-    }
+    default HolderSet.Named<T> getOrThrow(TagKey<T> tag) { return get(tag).orElseThrow(() -> new IllegalStateException("Missing tag " + tag)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.core.HolderSet: a list of holders, or a named tag.
+// Stand-in for Minecraft's HolderSet.
 package net.minecraft.core;
 
 import java.util.List;
@@ -9,14 +9,10 @@ import net.minecraft.tags.TagKey;
 public interface HolderSet<T> {
     List<Holder<T>> contents();
 
-    default Optional<TagKey<T>> unwrapKey() {
-        return Optional.empty();
-    }
+    default Optional<TagKey<T>> unwrapKey() { return Optional.empty(); }
 
     @SafeVarargs
-    static <T> HolderSet<T> direct(Holder<T>... holders) {
-        return direct(List.of(holders));
-    }
+    static <T> HolderSet<T> direct(Holder<T>... holders) { return direct(List.of(holders)); }
 
     static <T> HolderSet<T> direct(List<? extends Holder<T>> holders) {
         List<Holder<T>> list = List.copyOf(holders);
@@ -25,8 +21,6 @@ public interface HolderSet<T> {
 
     record Named<T>(TagKey<T> key, List<Holder<T>> contents) implements HolderSet<T> {
         @Override
-        public Optional<TagKey<T>> unwrapKey() {
-            return Optional.of(key);
-        }
+        public Optional<TagKey<T>> unwrapKey() { return Optional.of(key); }
     }
 }

@@ -1,11 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.core.NonNullList: a list that refuses nulls, optionally of fixed size with a default.
+// Stand-in for Minecraft's NonNullList.
 package net.minecraft.core;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Objects;
+import java.util.*;
 
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> list;
@@ -16,9 +12,7 @@ public class NonNullList<E> extends AbstractList<E> {
         this.defaultValue = defaultValue;
     }
 
-    public static <E> NonNullList<E> create() {
-        return new NonNullList<>(new ArrayList<>(), null);
-    }
+    public static <E> NonNullList<E> create() { return new NonNullList<>(new ArrayList<>(), null); }
 
     public static <E> NonNullList<E> withSize(int size, E defaultValue) {
         Objects.requireNonNull(defaultValue);
@@ -30,41 +24,27 @@ public class NonNullList<E> extends AbstractList<E> {
     }
 
     @SafeVarargs
-    public static <E> NonNullList<E> of(E defaultValue, E... elements) {
-        return new NonNullList<>(Arrays.asList(elements), defaultValue);
-    }
+    public static <E> NonNullList<E> of(E defaultValue, E... elements) { return new NonNullList<>(Arrays.asList(elements), defaultValue); }
 
     @Override
-    public E get(int index) {
-        return list.get(index);
-    }
+    public E get(int index) { return list.get(index); }
 
     @Override
-    public E set(int index, E value) {
-        return list.set(index, Objects.requireNonNull(value));
-    }
+    public E set(int index, E value) { return list.set(index, Objects.requireNonNull(value)); }
 
     @Override
-    public void add(int index, E value) {
-        list.add(index, Objects.requireNonNull(value));
-    }
+    public void add(int index, E value) { list.add(index, Objects.requireNonNull(value)); }
 
     @Override
-    public E remove(int index) {
-        return list.remove(index);
-    }
+    public E remove(int index) { return list.remove(index); }
 
     @Override
-    public int size() {
-        return list.size();
-    }
+    public int size() { return list.size(); }
 
     @Override
     public void clear() {
         if (defaultValue == null) {
             super.clear();
-        } else {
-            for (int i = 0; i < size(); i++) set(i, defaultValue);
-        }
+        } else { for (int i = 0; i < size(); i++) set(i, defaultValue); }
     }
 }

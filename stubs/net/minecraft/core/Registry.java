@@ -1,18 +1,11 @@
-// Stand-in for Minecraft's net.minecraft.core.Registry (with MappedRegistry): ids, values, holders and tags in maps.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonPrimitive;
 import com.mojang.serialization.Codec;
 
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.IdentityHashMap;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
+import java.util.*;
 import java.util.stream.Stream;
 
 import net.minecraft.resources.ResourceKey;
@@ -25,14 +18,10 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> 
     private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
     private final Map<TagKey<T>, Set<T>> tags = new HashMap<>();
 
-    public Registry(ResourceKey<? extends Registry<T>> key) {
-        this.key = key;
-    }
+    public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
 
     @Override
-    public ResourceKey<? extends Registry<T>> key() {
-        return key;
-    }
+    public ResourceKey<? extends Registry<T>> key() { return key; }
 
     public static <T> T register(Registry<? super T> registry, ResourceLocation id, T value) {
         register(registry, ResourceKey.create(registry.key, id), value);
@@ -40,9 +29,7 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> 
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> void register(Registry<T> registry, ResourceKey<?> key, Object value) {
-        registry.register((ResourceKey<T>) key, (T) value);
-    }
+    private static <T> void register(Registry<T> registry, ResourceKey<?> key, Object value) { registry.register((ResourceKey<T>) key, (T) value); }
 
     public Holder.Reference<T> register(ResourceKey<T> entryKey, T value) {
         if (byId.containsKey(entryKey.location())) throw new IllegalStateException("Duplicate registration " + entryKey);
@@ -62,30 +49,18 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> 
         return holder == null ? null : holder.key().location();
     }
 
-    public Optional<ResourceKey<T>> getResourceKey(T value) {
-        return Optional.ofNullable(byValue.get(value)).map(Holder.Reference::key);
-    }
+    public Optional<ResourceKey<T>> getResourceKey(T value) { return Optional.ofNullable(byValue.get(value)).map(Holder.Reference::key); }
 
-    public boolean containsKey(ResourceLocation id) {
-        return byId.containsKey(id);
-    }
+    public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
 
-    public Set<ResourceLocation> keySet() {
-        return byId.keySet();
-    }
+    public Set<ResourceLocation> keySet() { return byId.keySet(); }
 
-    public int size() {
-        return byId.size();
-    }
+    public int size() { return byId.size(); }
 
-    public Stream<T> stream() {
-        return byId.values().stream().map(Holder.Reference::value);
-    }
+    public Stream<T> stream() { return byId.values().stream().map(Holder.Reference::value); }
 
     @Override
-    public Iterator<T> iterator() {
-        return stream().iterator();
-    }
+    public Iterator<T> iterator() { return stream().iterator(); }
 
     public Holder<T> wrapAsHolder(T value) {
         Holder.Reference<T> holder = byValue.get(value);
@@ -93,13 +68,9 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> 
     }
 
     @Override
-    public Optional<Holder.Reference<T>> get(ResourceKey<T> entryKey) {
-        return Optional.ofNullable(byId.get(entryKey.location()));
-    }
+    public Optional<Holder.Reference<T>> get(ResourceKey<T> entryKey) { return Optional.ofNullable(byId.get(entryKey.location())); }
 
-    public Optional<Holder.Reference<T>> getHolder(ResourceKey<T> entryKey) {
-        return get(entryKey);
-    }
+    public Optional<Holder.Reference<T>> getHolder(ResourceKey<T> entryKey) { return get(entryKey); }
 
     @Override
     public Optional<HolderSet.Named<T>> get(TagKey<T> tag) {
@@ -108,9 +79,7 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> 
                 : Optional.of(new HolderSet.Named<>(tag, values.stream().map(this::wrapAsHolder).toList()));
     }
 
-    public void bindTag(TagKey<T> tag, Collection<T> values) {
-        tags.put(tag, Set.copyOf(values));
-    }
+    public void bindTag(TagKey<T> tag, Collection<T> values) { tags.put(tag, Set.copyOf(values)); }
 
     public boolean isInTag(T value, TagKey<T> tag) {
         Set<T> values = tags.get(tag);

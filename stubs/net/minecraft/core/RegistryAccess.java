@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.core.RegistryAccess: the registries of a game or of a data run.
+// Stand-in for Minecraft's RegistryAccess.
 package net.minecraft.core;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 import net.minecraft.resources.ResourceKey;
 

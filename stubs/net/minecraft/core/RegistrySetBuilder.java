@@ -1,11 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.core.RegistrySetBuilder: data registries filled by their bootstraps, in the order added.
+// Stand-in for Minecraft's RegistrySetBuilder.
 package net.minecraft.core;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 import net.minecraft.data.worldgen.BootstrapContext;
 import net.minecraft.resources.ResourceKey;
@@ -27,14 +23,10 @@ public class RegistrySetBuilder {
             Registry registry = new Registry(key);
             ((RegistryBootstrap) bootstrap).run(new BootstrapContext() {
                 @Override
-                public Holder.Reference register(ResourceKey entryKey, Object value) {
-                    return registry.register(entryKey, value);
-                }
+                public Holder.Reference register(ResourceKey entryKey, Object value) { return registry.register(entryKey, value); }
 
                 @Override
-                public HolderGetter lookup(ResourceKey registryKey) {
-                    return getter(built.getOrDefault(registryKey, new Registry(registryKey)));
-                }
+                public HolderGetter lookup(ResourceKey registryKey) { return getter(built.getOrDefault(registryKey, new Registry(registryKey))); }
             });
             built.put(key, registry);
         });

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.data.CachedOutput: where providers write their files (no hash cache here).
+// Stand-in for Minecraft's CachedOutput.
 package net.minecraft.data;
 
 import java.io.IOException;

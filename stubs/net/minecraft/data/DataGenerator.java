@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.data.DataGenerator: the providers of a data run, run one after another.
+// Stand-in for Minecraft's DataGenerator.
 package net.minecraft.data;
 
 import java.nio.file.Path;
@@ -8,13 +8,9 @@ public class DataGenerator {
     private final PackOutput packOutput;
     private final List<DataProvider> providers = new ArrayList<>();
 
-    public DataGenerator(Path outputFolder) {
-        this.packOutput = new PackOutput(outputFolder);
-    }
+    public DataGenerator(Path outputFolder) { this.packOutput = new PackOutput(outputFolder); }
 
-    public PackOutput getPackOutput() {
-        return packOutput;
-    }
+    public PackOutput getPackOutput() { return packOutput; }
 
     public <T extends DataProvider> T addProvider(boolean run, T provider) {
         if (run) providers.add(provider);

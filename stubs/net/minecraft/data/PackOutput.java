@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.data.PackOutput: the output folder and the paths of data and asset files in it.
+// Stand-in for Minecraft's PackOutput.
 package net.minecraft.data;
 
 import java.nio.file.Path;
@@ -9,17 +9,11 @@ import net.minecraft.resources.*;
 public class PackOutput {
     private final Path outputFolder;
 
-    public PackOutput(Path outputFolder) {
-        this.outputFolder = outputFolder;
-    }
+    public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
 
-    public Path getOutputFolder(Target target) {
-        return outputFolder.resolve(target.directory);
-    }
+    public Path getOutputFolder(Target target) { return outputFolder.resolve(target.directory); }
 
-    public PathProvider createPathProvider(Target target, String kind) {
-        return new PathProvider(getOutputFolder(target), kind);
-    }
+    public PathProvider createPathProvider(Target target, String kind) { return new PathProvider(getOutputFolder(target), kind); }
 
     public PathProvider createRegistryElementsPathProvider(ResourceKey<? extends Registry<?>> registry) {
         return createPathProvider(Target.DATA_PACK, elementsDir(registry));
@@ -39,14 +33,10 @@ public class PackOutput {
 
         final String directory;
 
-        Target(String directory) {
-            this.directory = directory;
-        }
+        Target(String directory) { this.directory = directory; }
     }
 
     public record PathProvider(Path root, String kind) {
-        public Path json(ResourceLocation id) {
-            return root.resolve(id.getNamespace()).resolve(kind).resolve(id.getPath() + ".json");
-        }
+        public Path json(ResourceLocation id) { return root.resolve(id.getNamespace()).resolve(kind).resolve(id.getPath() + ".json"); }
     }
 }

@@ -1,115 +1,67 @@
-// Stand-in for Minecraft's net.minecraft.nbt.CompoundTag: named tags in order of insertion.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.stream.Collectors;
 
 public class CompoundTag implements Tag {
     private final Map<String, Tag> tags = new LinkedHashMap<>();
 
     @Override
-    public byte getId() {
-        return TAG_COMPOUND;
-    }
+    public byte getId() { return TAG_COMPOUND; }
 
-    public Tag put(String key, Tag tag) {
-        return tags.put(key, tag);
-    }
+    public Tag put(String key, Tag tag) { return tags.put(key, tag); }
 
-    public Tag get(String key) {
-        return tags.get(key);
-    }
+    public Tag get(String key) { return tags.get(key); }
 
-    public void putInt(String key, int value) {
-        tags.put(key, new Value(value));
-    }
+    public void putInt(String key, int value) { tags.put(key, new Value(value)); }
 
-    public void putLong(String key, long value) {
-        tags.put(key, new Value(value));
-    }
+    public void putLong(String key, long value) { tags.put(key, new Value(value)); }
 
-    public void putFloat(String key, float value) {
-        tags.put(key, new Value(value));
-    }
+    public void putFloat(String key, float value) { tags.put(key, new Value(value)); }
 
-    public void putDouble(String key, double value) {
-        tags.put(key, new Value(value));
-    }
+    public void putDouble(String key, double value) { tags.put(key, new Value(value)); }
 
-    public void putBoolean(String key, boolean value) {
-        tags.put(key, new Value((byte) (value ? 1 : 0)));
-    }
+    public void putBoolean(String key, boolean value) { tags.put(key, new Value((byte) (value ? 1 : 0))); }
 
-    public void putString(String key, String value) {
-        tags.put(key, new Value(value));
-    }
+    public void putString(String key, String value) { tags.put(key, new Value(value)); }
 
-    private Number number(String key) {
-        return tags.get(key) instanceof Value v && v.value() instanceof Number n ? n : 0;
-    }
+    private Number number(String key) { return tags.get(key) instanceof Value v && v.value() instanceof Number n ? n : 0; }
 
-    public int getInt(String key) {
-        return number(key).intValue();
-    }
+    public int getInt(String key) { return number(key).intValue(); }
 
-    public long getLong(String key) {
-        return number(key).longValue();
-    }
+    public long getLong(String key) { return number(key).longValue(); }
 
-    public float getFloat(String key) {
-        return number(key).floatValue();
-    }
+    public float getFloat(String key) { return number(key).floatValue(); }
 
-    public double getDouble(String key) {
-        return number(key).doubleValue();
-    }
+    public double getDouble(String key) { return number(key).doubleValue(); }
 
-    public boolean getBoolean(String key) {
-        return number(key).byteValue() != 0;
-    }
+    public boolean getBoolean(String key) { return number(key).byteValue() != 0; }
 
-    public String getString(String key) {
-        return tags.get(key) instanceof Value v && v.value() instanceof String s ? s : "";
-    }
+    public String getString(String key) { return tags.get(key) instanceof Value v && v.value() instanceof String s ? s : ""; }
 
-    public CompoundTag getCompound(String key) {
-        return tags.get(key) instanceof CompoundTag compound ? compound : new CompoundTag();
-    }
+    public CompoundTag getCompound(String key) { return tags.get(key) instanceof CompoundTag compound ? compound : new CompoundTag(); }
 
     public ListTag getList(String key, int type) {
         return tags.get(key) instanceof ListTag list && (list.isEmpty() || list.getElementType() == type) ? list : new ListTag();
     }
 
-    public boolean contains(String key) {
-        return tags.containsKey(key);
-    }
+    public boolean contains(String key) { return tags.containsKey(key); }
 
     public boolean contains(String key, int type) {
         Tag tag = tags.get(key);
-        if (tag == null) {
-            return false;
-        }
+        if (tag == null) { return false; }
         int id = tag.getId();
         return id == type || type == TAG_ANY_NUMERIC && id >= TAG_BYTE && id <= TAG_DOUBLE;
     }
 
-    public Set<String> getAllKeys() {
-        return tags.keySet();
-    }
+    public Set<String> getAllKeys() { return tags.keySet(); }
 
-    public void remove(String key) {
-        tags.remove(key);
-    }
+    public void remove(String key) { tags.remove(key); }
 
-    public boolean isEmpty() {
-        return tags.isEmpty();
-    }
+    public boolean isEmpty() { return tags.isEmpty(); }
 
-    public int size() {
-        return tags.size();
-    }
+    public int size() { return tags.size(); }
 
     @Override
     public CompoundTag copy() {
@@ -119,14 +71,10 @@ public class CompoundTag implements Tag {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof CompoundTag other && tags.equals(other.tags);
-    }
+    public boolean equals(Object o) { return o instanceof CompoundTag other && tags.equals(other.tags); }
 
     @Override
-    public int hashCode() {
-        return tags.hashCode();
-    }
+    public int hashCode() { return tags.hashCode(); }
 
     @Override
     public String toString() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.nbt.Tag: a value of saved data, its type id and a copy.
+// Stand-in for Minecraft's Tag.
 package net.minecraft.nbt;
 
 public interface Tag {
@@ -29,9 +29,7 @@ public interface Tag {
         }
 
         @Override
-        public Tag copy() {
-            return this;
-        }
+        public Tag copy() { return this; }
 
         @Override
         public String toString() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.network.FriendlyByteBuf: a netty ByteBuf with Minecraft's wire formats.
+// Stand-in for Minecraft's FriendlyByteBuf.
 package net.minecraft.network;
 
 import java.nio.charset.StandardCharsets;
@@ -10,25 +10,17 @@ import net.minecraft.resources.ResourceLocation;
 public class FriendlyByteBuf {
     private final ByteBuf source;
 
-    public FriendlyByteBuf(ByteBuf source) {
-        this.source = source;
-    }
+    public FriendlyByteBuf(ByteBuf source) { this.source = source; }
 
-    public int readableBytes() {
-        return source.readableBytes();
-    }
+    public int readableBytes() { return source.readableBytes(); }
 
     public int readVarInt() {
         int value = 0;
         for (int shift = 0; ; shift += 7) {
             byte b = source.readByte();
             value |= (b & 0x7F) << shift;
-            if ((b & 0x80) == 0) {
-                return value;
-            }
-            if (shift >= 28) {
-                throw new IllegalStateException("VarInt too big");
-            }
+            if ((b & 0x80) == 0) { return value; }
+            if (shift >= 28) { throw new IllegalStateException("VarInt too big"); }
         }
     }
 
@@ -41,27 +33,21 @@ public class FriendlyByteBuf {
         return this;
     }
 
-    public int readInt() {
-        return source.readInt();
-    }
+    public int readInt() { return source.readInt(); }
 
     public FriendlyByteBuf writeInt(int value) {
         source.writeInt(value);
         return this;
     }
 
-    public boolean readBoolean() {
-        return source.readBoolean();
-    }
+    public boolean readBoolean() { return source.readBoolean(); }
 
     public FriendlyByteBuf writeBoolean(boolean value) {
         source.writeBoolean(value);
         return this;
     }
 
-    public float readFloat() {
-        return source.readFloat();
-    }
+    public float readFloat() { return source.readFloat(); }
 
     public FriendlyByteBuf writeFloat(float value) {
         source.writeFloat(value);
@@ -82,13 +68,9 @@ public class FriendlyByteBuf {
         return this;
     }
 
-    public ResourceLocation readResourceLocation() {
-        return ResourceLocation.parse(readUtf());
-    }
+    public ResourceLocation readResourceLocation() { return ResourceLocation.parse(readUtf()); }
 
-    public FriendlyByteBuf writeResourceLocation(ResourceLocation location) {
-        return writeUtf(location.toString());
-    }
+    public FriendlyByteBuf writeResourceLocation(ResourceLocation location) { return writeUtf(location.toString()); }
 
     // x in the top 26 bits, z in the next 26, y in the low 12, as Minecraft packs a BlockPos
     public BlockPos readBlockPos() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.resources.ResourceKey: the id of an entry within a registry.
+// Stand-in for Minecraft's ResourceKey.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;
@@ -18,21 +18,13 @@ public final class ResourceKey<T> {
         return new ResourceKey<>(registry.location, location);
     }
 
-    public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
-        return new ResourceKey<>(ROOT, location);
-    }
+    public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) { return new ResourceKey<>(ROOT, location); }
 
-    public ResourceLocation location() {
-        return location;
-    }
+    public ResourceLocation location() { return location; }
 
-    public ResourceLocation registry() {
-        return registryName;
-    }
+    public ResourceLocation registry() { return registryName; }
 
-    public boolean isFor(ResourceKey<? extends Registry<?>> registry) {
-        return registryName.equals(registry.location());
-    }
+    public boolean isFor(ResourceKey<? extends Registry<?>> registry) { return registryName.equals(registry.location()); }
 
     @Override
     public boolean equals(Object o) {
@@ -40,12 +32,8 @@ public final class ResourceKey<T> {
     }
 
     @Override
-    public int hashCode() {
-        return 31 * registryName.hashCode() + location.hashCode();
-    }
+    public int hashCode() { return 31 * registryName.hashCode() + location.hashCode(); }
 
     @Override
-    public String toString() {
-        return "ResourceKey[" + registryName + " / " + location + "]";
-    }
+    public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
 }

@@ -1,24 +1,16 @@
-// Stand-in for Minecraft's net.minecraft.server.MinecraftServer: loads the data packs' tags and recipes and makes levels.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.mojang.logging.LogUtils;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.net.URI;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.TreeMap;
+import java.util.*;
 import java.util.stream.Stream;
 
 import net.minecraft.core.Registry;
@@ -26,9 +18,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.item.crafting.RecipeHolder;
-import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.item.crafting.*;
 import net.neoforged.neoforge.common.loot.LootModifierManager;
 
 import org.slf4j.Logger;
@@ -50,29 +40,19 @@ public class MinecraftServer {
             String type = json.getAsJsonObject().get("type").getAsString();
             if (!BuiltInRegistries.RECIPE_SERIALIZER.containsKey(ResourceLocation.parse(type))) {
                 LOGGER.warn("Skipping recipe {}: no serializer is registered for {}", id, type);
-            } else {
-                recipes.add(new RecipeHolder<>(id, Recipe.CODEC.decode(json)));
-            }
+            } else { recipes.add(new RecipeHolder<>(id, Recipe.CODEC.decode(json))); }
         });
         recipeManager = new RecipeManager(recipes);
         lootModifierManager.apply(readJson("loot_modifiers"));
     }
 
-    public RecipeManager getRecipeManager() {
-        return recipeManager;
-    }
+    public RecipeManager getRecipeManager() { return recipeManager; }
 
-    public LootModifierManager getLootModifierManager() {
-        return lootModifierManager;
-    }
+    public LootModifierManager getLootModifierManager() { return lootModifierManager; }
 
-    public int getTagCount() {
-        return tagCount;
-    }
+    public int getTagCount() { return tagCount; }
 
-    public ServerLevel createLevel() {
-        return new ServerLevel(this);
-    }
+    public ServerLevel createLevel() { return new ServerLevel(this); }
 
     /** Every JSON file under data/<namespace>/<folder>/, by namespace and path without ".json". */
     protected Map<ResourceLocation, JsonElement> readJson(String folder) {
@@ -90,9 +70,7 @@ public class MinecraftServer {
                     }
                 }
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        } catch (IOException e) { throw new UncheckedIOException(e); }
         return files;
     }
 
@@ -112,9 +90,7 @@ public class MinecraftServer {
             String name = entry.isJsonObject() ? entry.getAsJsonObject().get("id").getAsString() : entry.getAsString();
             if (name.startsWith("#")) {
                 values.addAll(resolve(ResourceLocation.parse(name.substring(1)), files, registry, resolved));
-            } else if (registry.containsKey(ResourceLocation.parse(name))) {
-                values.add(registry.get(ResourceLocation.parse(name)));
-            }
+            } else if (registry.containsKey(ResourceLocation.parse(name))) { values.add(registry.get(ResourceLocation.parse(name))); }
         }
         return values;
     }

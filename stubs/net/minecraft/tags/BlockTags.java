@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.tags.BlockTags: the vanilla block tags the mod names.
+// Stand-in for Minecraft's BlockTags.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;
@@ -44,7 +44,5 @@ public final class BlockTags {
     public static final TagKey<Block> WOODEN_STAIRS = create(ResourceLocation.withDefaultNamespace("wooden_stairs"));
     public static final TagKey<Block> WOODEN_TRAPDOORS = create(ResourceLocation.withDefaultNamespace("wooden_trapdoors"));
 
-    public static TagKey<Block> create(ResourceLocation location) {
-        return TagKey.create(Registries.BLOCK, location);
-    }
+    public static TagKey<Block> create(ResourceLocation location) { return TagKey.create(Registries.BLOCK, location); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.tags.ItemTags: the vanilla item tags the mod names.
+// Stand-in for Minecraft's ItemTags.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;
@@ -59,7 +59,5 @@ public final class ItemTags {
     public static final TagKey<Item> WOODEN_STAIRS = create(ResourceLocation.withDefaultNamespace("wooden_stairs"));
     public static final TagKey<Item> WOODEN_TRAPDOORS = create(ResourceLocation.withDefaultNamespace("wooden_trapdoors"));
 
-    public static TagKey<Item> create(ResourceLocation location) {
-        return TagKey.create(Registries.ITEM, location);
-    }
+    public static TagKey<Item> create(ResourceLocation location) { return TagKey.create(Registries.ITEM, location); }
 }

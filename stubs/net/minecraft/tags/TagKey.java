@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.tags.TagKey: a tag id within a registry.
+// Stand-in for Minecraft's TagKey.
 package net.minecraft.tags;
 
 import net.minecraft.core.Registry;
@@ -11,7 +11,5 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
     }
 
     @Override
-    public String toString() {
-        return "TagKey[" + registry.location() + " / " + location + "]";
-    }
+    public String toString() { return "TagKey[" + registry.location() + " / " + location + "]"; }
 }

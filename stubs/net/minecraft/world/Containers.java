@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.Containers: drops a container's items into a level.
+// Stand-in for Minecraft's Containers.
 package net.minecraft.world;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.SimpleContainer: a fixed list of item slots.
+// Stand-in for Minecraft's SimpleContainer.
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
@@ -7,35 +7,21 @@ import net.minecraft.world.item.ItemStack;
 public class SimpleContainer implements Container {
     private final NonNullList<ItemStack> items;
 
-    public SimpleContainer(int size) {
-        this.items = NonNullList.withSize(size, ItemStack.EMPTY);
-    }
+    public SimpleContainer(int size) { this.items = NonNullList.withSize(size, ItemStack.EMPTY); }
 
-    public SimpleContainer(ItemStack... items) {
-        this.items = NonNullList.of(ItemStack.EMPTY, items);
-    }
+    public SimpleContainer(ItemStack... items) { this.items = NonNullList.of(ItemStack.EMPTY, items); }
 
     @Override
-    public int getContainerSize() {
-        return items.size();
-    }
+    public int getContainerSize() { return items.size(); }
 
-    public boolean isEmpty() {
-        return items.stream().allMatch(ItemStack::isEmpty);
-    }
+    public boolean isEmpty() { return items.stream().allMatch(ItemStack::isEmpty); }
 
     @Override
-    public ItemStack getItem(int slot) {
-        return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.EMPTY;
-    }
+    public ItemStack getItem(int slot) { return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.EMPTY; }
 
     @Override
-    public void setItem(int slot, ItemStack stack) {
-        items.set(slot, stack);
-    }
+    public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
 
     @Override
-    public ItemStack removeItem(int slot, int amount) {
-        return getItem(slot).split(amount);
-    }
+    public ItemStack removeItem(int slot, int amount) { return getItem(slot).split(amount); }
 }

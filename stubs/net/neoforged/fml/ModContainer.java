@@ -1,4 +1,4 @@
-// Stand-in for FML's net.neoforged.fml.ModContainer: the loaded mod's id and its mod bus.
+// Stand-in for FML's ModContainer.
 package net.neoforged.fml;
 
 import net.neoforged.bus.api.IEventBus;
@@ -12,11 +12,7 @@ public class ModContainer {
         this.eventBus = eventBus;
     }
 
-    public String getModId() {
-        return modId;
-    }
+    public String getModId() { return modId; }
 
-    public IEventBus getEventBus() {
-        return eventBus;
-    }
+    public IEventBus getEventBus() { return eventBus; }
 }

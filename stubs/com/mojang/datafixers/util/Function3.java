@@ -1,4 +1,4 @@
-// Stand-in for Mojang DFU's com.mojang.datafixers.util.Function3: a function of 3 arguments.
+// Stand-in for Mojang DFU's Function3.
 package com.mojang.datafixers.util;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for Mojang DFU's com.mojang.datafixers.util.Function4: a function of 4 arguments.
+// Stand-in for Mojang DFU's Function4.
 package com.mojang.datafixers.util;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for Mojang DFU's com.mojang.datafixers.util.Function5: a function of 5 arguments.
+// Stand-in for Mojang DFU's Function5.
 package com.mojang.datafixers.util;
 
 @FunctionalInterface

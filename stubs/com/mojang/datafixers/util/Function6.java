@@ -1,4 +1,4 @@
-// Stand-in for Mojang DFU's com.mojang.datafixers.util.Function6: a function of 6 arguments.
+// Stand-in for Mojang DFU's Function6.
 package com.mojang.datafixers.util;
 
 @FunctionalInterface

@@ -1,14 +1,11 @@
-// Stand-in for Mojang DFU's com.mojang.serialization.codecs.RecordCodecBuilder: builds a record's codec from its fields.
+// Stand-in for Mojang DFU's RecordCodecBuilder.
 package com.mojang.serialization.codecs;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
 import com.google.gson.JsonObject;
-import com.mojang.datafixers.util.Function3;
-import com.mojang.datafixers.util.Function4;
-import com.mojang.datafixers.util.Function5;
-import com.mojang.datafixers.util.Function6;
+import com.mojang.datafixers.util.*;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.MapCodec;
 
@@ -21,18 +18,14 @@ public final class RecordCodecBuilder<O, F> {
         this.codec = codec;
     }
 
-    public static <O, F> RecordCodecBuilder<O, F> of(Function<O, F> getter, MapCodec<F> codec) {
-        return new RecordCodecBuilder<>(getter, codec);
-    }
+    public static <O, F> RecordCodecBuilder<O, F> of(Function<O, F> getter, MapCodec<F> codec) { return new RecordCodecBuilder<>(getter, codec); }
 
     public static <O> MapCodec<O> mapCodec(Function<Instance<O>, ? extends RecordCodecBuilder<O, O>> builder) {
         RecordCodecBuilder<O, O> record = builder.apply(new Instance<>());
         return record.codec;
     }
 
-    public static <O> Codec<O> create(Function<Instance<O>, ? extends RecordCodecBuilder<O, O>> builder) {
-        return mapCodec(builder).codec();
-    }
+    public static <O> Codec<O> create(Function<Instance<O>, ? extends RecordCodecBuilder<O, O>> builder) { return mapCodec(builder).codec(); }
 
     @SafeVarargs
     @SuppressWarnings("unchecked")
@@ -48,22 +41,16 @@ public final class RecordCodecBuilder<O, F> {
             @Override
             public O decode(JsonObject from) {
                 Object[] values = new Object[fields.length];
-                for (int i = 0; i < fields.length; i++) {
-                    values[i] = fields[i].codec.decode(from);
-                }
+                for (int i = 0; i < fields.length; i++) { values[i] = fields[i].codec.decode(from); }
                 return factory.apply(values);
             }
         });
     }
 
     public static final class Instance<O> {
-        public <T1> P1<O, T1> group(RecordCodecBuilder<O, T1> t1) {
-            return new P1<>(t1);
-        }
+        public <T1> P1<O, T1> group(RecordCodecBuilder<O, T1> t1) { return new P1<>(t1); }
 
-        public <T1, T2> P2<O, T1, T2> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2) {
-            return new P2<>(t1, t2);
-        }
+        public <T1, T2> P2<O, T1, T2> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2) { return new P2<>(t1, t2); }
 
         public <T1, T2, T3> P3<O, T1, T2, T3> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2,
                                                     RecordCodecBuilder<O, T3> t3) {
@@ -90,9 +77,7 @@ public final class RecordCodecBuilder<O, F> {
 
     @SuppressWarnings("unchecked")
     public record P1<O, T1>(RecordCodecBuilder<O, T1> t1) {
-        public RecordCodecBuilder<O, O> apply(Instance<O> instance, Function<T1, O> f) {
-            return build(v -> f.apply((T1) v[0]), t1);
-        }
+        public RecordCodecBuilder<O, O> apply(Instance<O> instance, Function<T1, O> f) { return build(v -> f.apply((T1) v[0]), t1); }
     }
 
     @SuppressWarnings("unchecked")

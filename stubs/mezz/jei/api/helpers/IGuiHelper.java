@@ -1,4 +1,4 @@
-// Stand-in for JEI's mezz.jei.api.helpers.IGuiHelper: makes drawables from a texture region or an ingredient.
+// Stand-in for JEI's IGuiHelper.
 package mezz.jei.api.helpers;
 
 import mezz.jei.api.gui.drawable.IDrawable;

@@ -1,4 +1,4 @@
-// Stand-in for JEI's mezz.jei.api.helpers.IJeiHelpers: the helpers JEI hands to plugins.
+// Stand-in for JEI's IJeiHelpers.
 package mezz.jei.api.helpers;
 
 public interface IJeiHelpers {

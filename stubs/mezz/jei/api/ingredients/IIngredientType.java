@@ -1,4 +1,4 @@
-// Stand-in for JEI's mezz.jei.api.ingredients.IIngredientType: a kind of ingredient, by its class.
+// Stand-in for JEI's IIngredientType.
 package mezz.jei.api.ingredients;
 
 public interface IIngredientType<T> {

@@ -1,4 +1,4 @@
-// Stand-in for JEI's mezz.jei.api.recipe.IFocusGroup: the ingredients a player looked up (none are here).
+// Stand-in for JEI's IFocusGroup.
 package mezz.jei.api.recipe;
 
 public interface IFocusGroup {

@@ -1,4 +1,4 @@
-// Stand-in for JEI's mezz.jei.api.recipe.RecipeIngredientRole: what a slot's ingredient is to the recipe.
+// Stand-in for JEI's RecipeIngredientRole.
 package mezz.jei.api.recipe;
 
 public enum RecipeIngredientRole {

@@ -1,10 +1,8 @@
-// Stand-in for JEI's mezz.jei.api.recipe.RecipeType: a category's id and the class of its recipes.
+// Stand-in for JEI's RecipeType.
 package mezz.jei.api.recipe;
 
 import net.minecraft.resources.ResourceLocation;
 
 public record RecipeType<T>(ResourceLocation uid, Class<? extends T> recipeClass) {
-    public ResourceLocation getUid() {
-        return uid;
-    }
+    public ResourceLocation getUid() { return uid; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for JEI's mezz.jei.api.registration.IRecipeCategoryRegistration: where plugins add their categories.
+// Stand-in for JEI's IRecipeCategoryRegistration.
 package mezz.jei.api.registration;
 
 import mezz.jei.api.helpers.IJeiHelpers;

@@ -1,4 +1,4 @@
-// Stand-in for JEI's mezz.jei.api.registration.IRecipeRegistration: where plugins add recipes to a category.
+// Stand-in for JEI's IRecipeRegistration.
 package mezz.jei.api.registration;
 
 import java.util.List;

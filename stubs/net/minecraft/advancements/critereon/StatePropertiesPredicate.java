@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.advancements.critereon.StatePropertiesPredicate: block state properties that must hold exact values.
+// Stand-in for Minecraft's StatePropertiesPredicate.
 package net.minecraft.advancements.critereon;
 
 import com.google.gson.JsonObject;
@@ -30,21 +30,15 @@ public record StatePropertiesPredicate(Map<String, String> properties) {
     public static class Builder {
         private final Map<String, String> properties = new LinkedHashMap<>();
 
-        public static Builder properties() {
-            return new Builder();
-        }
+        public static Builder properties() { return new Builder(); }
 
-        public Builder hasProperty(Property<Integer> property, int value) {
-            return hasProperty(property.getName(), String.valueOf(value));
-        }
+        public Builder hasProperty(Property<Integer> property, int value) { return hasProperty(property.getName(), String.valueOf(value)); }
 
         public Builder hasProperty(String property, String value) {
             properties.put(property, value);
             return this;
         }
 
-        public StatePropertiesPredicate build() {
-            return new StatePropertiesPredicate(new LinkedHashMap<>(properties));
-        }
+        public StatePropertiesPredicate build() { return new StatePropertiesPredicate(new LinkedHashMap<>(properties)); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.GuiGraphics: records what a screen draws (nothing renders here).
+// Stand-in for Minecraft's GuiGraphics.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -14,9 +14,7 @@ public class GuiGraphics {
         blits.add(new Blit(texture, x, y, u, v, width, height));
     }
 
-    public List<Blit> blits() {
-        return blits;
-    }
+    public List<Blit> blits() { return blits; }
 
     public record Blit(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.model.ChestBoatModel: the chest boat's model layer, a boat with a chest.
+// Stand-in for Minecraft's ChestBoatModel.
 package net.minecraft.client.model;
 
 import java.util.ArrayList;

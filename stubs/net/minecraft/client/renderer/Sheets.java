@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.renderer.Sheets: the sign texture of each wood type.
+// Stand-in for Minecraft's Sheets.
 package net.minecraft.client.renderer;
 
 import java.util.LinkedHashMap;

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.core.registries.BuiltInRegistries: the static registries, in registration order.
+// Stand-in for Minecraft's BuiltInRegistries.
 package net.minecraft.core.registries;
 
-import java.util.Collection;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -13,9 +10,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.item.ArmorMaterial;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -44,7 +39,5 @@ public final class BuiltInRegistries {
     }
 
     /** Every static registry, NeoForge's included, in the order their registry events are posted. */
-    public static Collection<Registry<?>> all() {
-        return Collections.unmodifiableCollection(ALL.values());
-    }
+    public static Collection<Registry<?>> all() { return Collections.unmodifiableCollection(ALL.values()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.data.loot.BlockLootSubProvider: block loot tables and the helpers that build them.
+// Stand-in for Minecraft's BlockLootSubProvider.
 package net.minecraft.data.loot;
 
 import com.google.gson.*;
@@ -35,9 +35,7 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
 
     protected abstract void generate();
 
-    protected Iterable<Block> getKnownBlocks() {
-        return BuiltInRegistries.BLOCK;
-    }
+    protected Iterable<Block> getKnownBlocks() { return BuiltInRegistries.BLOCK; }
 
     /** Every known block must have its table, and no table may be for anything else (as Minecraft checks). */
     @Override
@@ -52,25 +50,15 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
         if (!map.isEmpty()) throw new IllegalStateException("Created block loot tables for non-blocks: " + map.keySet());
     }
 
-    private static ResourceLocation lootTable(Block block) {
-        return BuiltInRegistries.BLOCK.getKey(block).withPrefix("blocks/");
-    }
+    private static ResourceLocation lootTable(Block block) { return BuiltInRegistries.BLOCK.getKey(block).withPrefix("blocks/"); }
 
-    protected void add(Block block, Function<Block, LootTable.Builder> factory) {
-        add(block, factory.apply(block));
-    }
+    protected void add(Block block, Function<Block, LootTable.Builder> factory) { add(block, factory.apply(block)); }
 
-    protected void add(Block block, LootTable.Builder table) {
-        map.put(lootTable(block), table);
-    }
+    protected void add(Block block, LootTable.Builder table) { map.put(lootTable(block), table); }
 
-    protected void dropSelf(Block block) {
-        dropOther(block, block);
-    }
+    protected void dropSelf(Block block) { dropOther(block, block); }
 
-    protected void dropOther(Block block, ItemLike drop) {
-        add(block, createSingleItemTable(drop));
-    }
+    protected void dropOther(Block block, ItemLike drop) { add(block, createSingleItemTable(drop)); }
 
     protected <T extends FunctionUserBuilder<T>> T applyExplosionDecay(ItemLike item, FunctionUserBuilder<T> builder) {
         return explosionResistant.contains(item.asItem()) ? builder.unwrap() : builder.apply(new LootItemFunction.Builder("explosion_decay"));

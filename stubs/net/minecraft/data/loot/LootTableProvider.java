@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.data.loot.LootTableProvider: writes the sub-providers' tables to data/<ns>/loot_table/.
+// Stand-in for Minecraft's LootTableProvider.
 package net.minecraft.data.loot;
 
 import com.google.gson.JsonObject;
@@ -39,9 +39,7 @@ public class LootTableProvider implements DataProvider {
     }
 
     @Override
-    public String getName() {
-        return "Loot Tables";
-    }
+    public String getName() { return "Loot Tables"; }
 
     public record SubProviderEntry(Function<HolderLookup.Provider, LootTableSubProvider> provider, LootContextParamSet paramSet) {
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.data.loot.LootTableSubProvider: hands its loot tables, by id, to the LootTableProvider.
+// Stand-in for Minecraft's LootTableSubProvider.
 package net.minecraft.data.loot;
 
 import java.util.function.BiConsumer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.data.recipes.RecipeBuilder (an interface there): result, group, criteria and saving.
+// Stand-in for Minecraft's RecipeBuilder.
 package net.minecraft.data.recipes;
 
 import java.util.*;
@@ -33,9 +33,7 @@ public abstract class RecipeBuilder<B extends RecipeBuilder<B>> {
         return self();
     }
 
-    public void save(RecipeOutput output) {
-        save(output, BuiltInRegistries.ITEM.getKey(result));
-    }
+    public void save(RecipeOutput output) { save(output, BuiltInRegistries.ITEM.getKey(result)); }
 
     public void save(RecipeOutput output, String id) {
         ResourceLocation location = ResourceLocation.parse(id);
@@ -50,14 +48,10 @@ public abstract class RecipeBuilder<B extends RecipeBuilder<B>> {
         output.accept(id, build(), null);
     }
 
-    protected ItemStack result() {
-        return new ItemStack(result, count);
-    }
+    protected ItemStack result() { return new ItemStack(result, count); }
 
     protected abstract Recipe<?> build();
 
     @SuppressWarnings("unchecked")
-    private B self() {
-        return (B) this;
-    }
+    private B self() { return (B) this; }
 }

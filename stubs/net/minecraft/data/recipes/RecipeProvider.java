@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.data.recipes.RecipeProvider: writes each recipe through Recipe.CODEC to data/<ns>/recipe/, with the vanilla helpers the mod calls.
+// Stand-in for Minecraft's RecipeProvider.
 package net.minecraft.data.recipes;
 
 import java.util.HashSet;
@@ -39,25 +39,15 @@ public abstract class RecipeProvider implements DataProvider {
     }
 
     @Override
-    public String getName() {
-        return "Recipes";
-    }
+    public String getName() { return "Recipes"; }
 
-    protected static Criterion<Item> has(ItemLike item) {
-        return new Criterion<>(item.asItem());
-    }
+    protected static Criterion<Item> has(ItemLike item) { return new Criterion<>(item.asItem()); }
 
-    protected static Criterion<TagKey<Item>> has(TagKey<Item> tag) {
-        return new Criterion<>(tag);
-    }
+    protected static Criterion<TagKey<Item>> has(TagKey<Item> tag) { return new Criterion<>(tag); }
 
-    protected static String getItemName(ItemLike item) {
-        return BuiltInRegistries.ITEM.getKey(item.asItem()).getPath();
-    }
+    protected static String getItemName(ItemLike item) { return BuiltInRegistries.ITEM.getKey(item.asItem()).getPath(); }
 
-    protected static String getHasName(ItemLike item) {
-        return "has_" + getItemName(item);
-    }
+    protected static String getHasName(ItemLike item) { return "has_" + getItemName(item); }
 
     protected static void nineBlockStorageRecipes(RecipeOutput output, RecipeCategory unpackedCategory, ItemLike unpacked,
                                                   RecipeCategory packedCategory, ItemLike packed) {

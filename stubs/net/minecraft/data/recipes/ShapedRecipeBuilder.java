@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.data.recipes.ShapedRecipeBuilder: a pattern and the ingredient of each symbol.
+// Stand-in for Minecraft's ShapedRecipeBuilder.
 package net.minecraft.data.recipes;
 
 import java.util.*;
@@ -12,25 +12,17 @@ public class ShapedRecipeBuilder extends RecipeBuilder<ShapedRecipeBuilder> {
     private final List<String> rows = new ArrayList<>();
     private final Map<Character, Ingredient> key = new LinkedHashMap<>();
 
-    private ShapedRecipeBuilder(RecipeCategory category, ItemLike result, int count) {
-        super(category, result, count);
-    }
+    private ShapedRecipeBuilder(RecipeCategory category, ItemLike result, int count) { super(category, result, count); }
 
-    public static ShapedRecipeBuilder shaped(RecipeCategory category, ItemLike result) {
-        return shaped(category, result, 1);
-    }
+    public static ShapedRecipeBuilder shaped(RecipeCategory category, ItemLike result) { return shaped(category, result, 1); }
 
     public static ShapedRecipeBuilder shaped(RecipeCategory category, ItemLike result, int count) {
         return new ShapedRecipeBuilder(category, result, count);
     }
 
-    public ShapedRecipeBuilder define(Character symbol, TagKey<Item> tag) {
-        return define(symbol, Ingredient.of(tag));
-    }
+    public ShapedRecipeBuilder define(Character symbol, TagKey<Item> tag) { return define(symbol, Ingredient.of(tag)); }
 
-    public ShapedRecipeBuilder define(Character symbol, ItemLike item) {
-        return define(symbol, Ingredient.of(item));
-    }
+    public ShapedRecipeBuilder define(Character symbol, ItemLike item) { return define(symbol, Ingredient.of(item)); }
 
     public ShapedRecipeBuilder define(Character symbol, Ingredient ingredient) {
         if (symbol == ' ' || key.containsKey(symbol)) throw new IllegalArgumentException("Symbol '" + symbol + "' is reserved or already defined");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.data.recipes.SimpleCookingRecipeBuilder: smelting, blasting, smoking and campfire recipes.
+// Stand-in for Minecraft's SimpleCookingRecipeBuilder.
 package net.minecraft.data.recipes;
 
 import java.util.function.Function;
@@ -24,7 +24,5 @@ public class SimpleCookingRecipeBuilder extends RecipeBuilder<SimpleCookingRecip
     }
 
     @Override
-    protected Recipe<?> build() {
-        return recipe.apply(this);
-    }
+    protected Recipe<?> build() { return recipe.apply(this); }
 }

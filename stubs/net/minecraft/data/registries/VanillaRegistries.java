@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.data.registries.VanillaRegistries: the registries a data run looks up.
+// Stand-in for Minecraft's VanillaRegistries.
 package net.minecraft.data.registries;
 
 import java.util.*;

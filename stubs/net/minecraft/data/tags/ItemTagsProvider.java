@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.data.tags.ItemTagsProvider: the item tags (NeoForge's constructor with mod id).
+// Stand-in for Minecraft's ItemTagsProvider.
 package net.minecraft.data.tags;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.data.tags.TagsProvider (with IntrinsicHolderTagsProvider): writes tags to data/<ns>/tags/<registry>/.
+// Stand-in for Minecraft's TagsProvider.
 package net.minecraft.data.tags;
 
 import com.google.gson.*;
@@ -28,13 +28,9 @@ public abstract class TagsProvider<T> implements DataProvider {
 
     protected abstract void addTags(HolderLookup.Provider provider);
 
-    protected IntrinsicTagAppender tag(TagKey<T> tag) {
-        return builders.computeIfAbsent(tag, t -> new IntrinsicTagAppender());
-    }
+    protected IntrinsicTagAppender tag(TagKey<T> tag) { return builders.computeIfAbsent(tag, t -> new IntrinsicTagAppender()); }
 
-    public CompletableFuture<TagLookup<T>> contentsGetter() {
-        return contents;
-    }
+    public CompletableFuture<TagLookup<T>> contentsGetter() { return contents; }
 
     @Override
     public CompletableFuture<?> run(CachedOutput output) {
@@ -45,9 +41,7 @@ public abstract class TagsProvider<T> implements DataProvider {
     }
 
     @Override
-    public String getName() {
-        return "Tags for " + pathProvider.kind();
-    }
+    public String getName() { return "Tags for " + pathProvider.kind(); }
 
     public interface TagLookup<T> extends Predicate<TagKey<T>> {
     }
@@ -55,9 +49,7 @@ public abstract class TagsProvider<T> implements DataProvider {
     public class IntrinsicTagAppender {
         private final JsonObject json = new JsonObject();
 
-        {
-            json.add("values", new JsonArray());
-        }
+        { json.add("values", new JsonArray()); }
 
         public IntrinsicTagAppender add(T value) {
             append("values", Objects.requireNonNull(keyExtractor.apply(value), () -> "Unregistered tag entry " + value).toString());

@@ -1,20 +1,14 @@
-// Stand-in for Minecraft's net.minecraft.network.chat.Component: a literal text or a translation key with arguments.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 import java.util.Arrays;
 
 public record Component(String text, boolean translatable, Object... args) {
-    public static Component literal(String text) {
-        return new Component(text, false);
-    }
+    public static Component literal(String text) { return new Component(text, false); }
 
-    public static Component translatable(String key, Object... args) {
-        return new Component(key, true, args);
-    }
+    public static Component translatable(String key, Object... args) { return new Component(key, true, args); }
 
-    public String getString() {
-        return translatable && args.length > 0 ? text + Arrays.toString(args) : text;
-    }
+    public String getString() { return translatable && args.length > 0 ? text + Arrays.toString(args) : text; }
 
     @Override
     public boolean equals(Object o) {
@@ -22,7 +16,5 @@ public record Component(String text, boolean translatable, Object... args) {
     }
 
     @Override
-    public int hashCode() {
-        return text.hashCode();
-    }
+    public int hashCode() { return text.hashCode(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.network.codec.ByteBufCodecs: stream codecs of plain values.
+// Stand-in for Minecraft's ByteBufCodecs.
 package net.minecraft.network.codec;
 
 import com.google.gson.JsonParser;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.server.level.ServerLevel: the server's level, ticked by the server.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
 import java.util.List;
@@ -20,14 +20,10 @@ public class ServerLevel extends Level {
         this.server = server;
     }
 
-    public MinecraftServer getServer() {
-        return server;
-    }
+    public MinecraftServer getServer() { return server; }
 
     @Override
-    public RecipeManager getRecipeManager() {
-        return server.getRecipeManager();
-    }
+    public RecipeManager getRecipeManager() { return server.getRecipeManager(); }
 
     /** One game tick: each block entity through its block's ticker, then each entity. */
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -39,8 +35,6 @@ public class ServerLevel extends Level {
                 if (ticker != null) ticker.tick(this, blockEntity.getBlockPos(), state, blockEntity);
             }
         }
-        for (Entity entity : List.copyOf(entities)) {
-            if (!entity.isRemoved()) entity.tick();
-        }
+        for (Entity entity : List.copyOf(entities)) { if (!entity.isRemoved()) entity.tick(); }
     }
 }

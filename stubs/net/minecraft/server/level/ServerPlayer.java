@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.server.level.ServerPlayer: a player on the server, who opens menus.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
 import io.netty.buffer.Unpooled;
@@ -15,9 +15,7 @@ public class ServerPlayer extends Player {
     /** The extra data of the last menu opened, as the open-screen packet would carry it to the client. */
     public RegistryFriendlyByteBuf menuData;
 
-    public ServerPlayer(ServerLevel level) {
-        super(level);
-    }
+    public ServerPlayer(ServerLevel level) { super(level); }
 
     /** NeoForge's openMenu: the provider makes the server's menu, the writer fills the data that the client's menu reads. */
     public OptionalInt openMenu(MenuProvider menuProvider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.flag.FeatureFlagRegistry: hands out the set of every feature flag.
+// Stand-in for Minecraft's FeatureFlagRegistry.
 package net.minecraft.world.flag;
 
 public final class FeatureFlagRegistry {
-    public FeatureFlagSet allFlags() {
-        return new FeatureFlagSet();
-    }
+    public FeatureFlagSet allFlags() { return new FeatureFlagSet(); }
 }

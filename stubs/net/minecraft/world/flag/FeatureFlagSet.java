@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.flag.FeatureFlagSet: enabled features (every block is enabled here).
+// Stand-in for Minecraft's FeatureFlagSet.
 package net.minecraft.world.flag;
 
 public final class FeatureFlagSet {

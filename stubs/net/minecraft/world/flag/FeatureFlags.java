@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.flag.FeatureFlags: the feature flag registry.
+// Stand-in for Minecraft's FeatureFlags.
 package net.minecraft.world.flag;
 
 public final class FeatureFlags {

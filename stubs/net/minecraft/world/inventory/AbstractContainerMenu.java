@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.world.inventory.AbstractContainerMenu: a menu's slots, data and shift-click moves.
+// Stand-in for Minecraft's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;
@@ -21,9 +19,7 @@ public abstract class AbstractContainerMenu {
         this.containerId = containerId;
     }
 
-    public MenuType<?> getType() {
-        return menuType;
-    }
+    public MenuType<?> getType() { return menuType; }
 
     protected Slot addSlot(Slot slot) {
         slot.index = slots.size();
@@ -31,9 +27,7 @@ public abstract class AbstractContainerMenu {
         return slot;
     }
 
-    protected void addDataSlots(ContainerData data) {
-        dataSlots.add(data);
-    }
+    protected void addDataSlots(ContainerData data) { dataSlots.add(data); }
 
     public abstract ItemStack quickMoveStack(Player player, int index);
 
@@ -44,9 +38,7 @@ public abstract class AbstractContainerMenu {
         if (clickType != ClickType.QUICK_MOVE) return;
         Slot slot = slots.get(slotId);
         ItemStack moved = quickMoveStack(player, slotId);
-        while (!moved.isEmpty() && ItemStack.isSameItem(slot.getItem(), moved)) {
-            moved = quickMoveStack(player, slotId);
-        }
+        while (!moved.isEmpty() && ItemStack.isSameItem(slot.getItem(), moved)) { moved = quickMoveStack(player, slotId); }
     }
 
     /** Moves the stack into the slots from start to end (exclusive): first onto stacks of the same item, then into empty slots. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.ArmorItem: a piece of armor of a material, worn in its type's slot.
+// Stand-in for Minecraft's ArmorItem.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
@@ -14,13 +14,9 @@ public class ArmorItem extends Item {
         this.type = type;
     }
 
-    public Holder<ArmorMaterial> getMaterial() {
-        return material;
-    }
+    public Holder<ArmorMaterial> getMaterial() { return material; }
 
-    public EquipmentSlot getEquipmentSlot() {
-        return type.getSlot();
-    }
+    public EquipmentSlot getEquipmentSlot() { return type.getSlot(); }
 
     public enum Type {
         HELMET(EquipmentSlot.HEAD, 11),
@@ -36,12 +32,8 @@ public class ArmorItem extends Item {
             this.durability = durability;
         }
 
-        public int getDurability(int multiplier) {
-            return durability * multiplier;
-        }
+        public int getDurability(int multiplier) { return durability * multiplier; }
 
-        public EquipmentSlot getSlot() {
-            return slot;
-        }
+        public EquipmentSlot getSlot() { return slot; }
     }
 }

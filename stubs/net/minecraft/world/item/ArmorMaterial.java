@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.ArmorMaterial: an armor material's defense, sound, repair item and layers.
+// Stand-in for Minecraft's ArmorMaterial.
 package net.minecraft.world.item;
 
 import java.util.List;

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.world.item.DiggerItem: a tool of a tier that mines the blocks of a tag.
+// Stand-in for Minecraft's DiggerItem.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 
 public class DiggerItem extends TieredItem {
-    public DiggerItem(Tier tier, TagKey<Block> blocks, Properties properties) {
-        super(tier, properties);
-    }
+    public DiggerItem(Tier tier, TagKey<Block> blocks, Properties properties) { super(tier, properties); }
 }

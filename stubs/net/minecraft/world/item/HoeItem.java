@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.world.item.HoeItem: a hoe of a tool tier.
+// Stand-in for Minecraft's HoeItem.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.BlockTags;
 
 public class HoeItem extends DiggerItem {
-    public HoeItem(Tier tier, Properties properties) {
-        super(tier, BlockTags.MINEABLE_WITH_HOE, properties);
-    }
+    public HoeItem(Tier tier, Properties properties) { super(tier, BlockTags.MINEABLE_WITH_HOE, properties); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.Item: an item type with its stack size, durability and use hooks.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -6,9 +6,7 @@ import java.util.Map;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
@@ -34,52 +32,32 @@ public class Item implements ItemLike {
     }
 
     @Override
-    public Item asItem() {
-        return this;
-    }
+    public Item asItem() { return this; }
 
-    public ItemStack getDefaultInstance() {
-        return new ItemStack(this);
-    }
+    public ItemStack getDefaultInstance() { return new ItemStack(this); }
 
-    public int getMaxStackSize() {
-        return maxStackSize;
-    }
+    public int getMaxStackSize() { return maxStackSize; }
 
-    public int getMaxDamage() {
-        return maxDamage;
-    }
+    public int getMaxDamage() { return maxDamage; }
 
     /** NeoForge's hook: the food this item gives when eaten, or null. */
-    public FoodProperties getFoodProperties(ItemStack stack, LivingEntity entity) {
-        return food;
-    }
+    public FoodProperties getFoodProperties(ItemStack stack, LivingEntity entity) { return food; }
 
     /** The jukebox song this item plays (the JUKEBOX_PLAYABLE component), or null. */
-    public JukeboxPlayable getJukeboxPlayable() {
-        return jukeboxPlayable;
-    }
+    public JukeboxPlayable getJukeboxPlayable() { return jukeboxPlayable; }
 
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
         return InteractionResultHolder.pass(player.getItemInHand(hand));
     }
 
-    public InteractionResult useOn(UseOnContext context) {
-        return InteractionResult.PASS;
-    }
+    public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
 
-    public boolean hasCraftingRemainingItem(ItemStack stack) {
-        return false;
-    }
+    public boolean hasCraftingRemainingItem(ItemStack stack) { return false; }
 
-    public ItemAttributeModifiers getDefaultAttributeModifiers() {
-        return ItemAttributeModifiers.EMPTY;
-    }
+    public ItemAttributeModifiers getDefaultAttributeModifiers() { return ItemAttributeModifiers.EMPTY; }
 
     @Override
-    public String toString() {
-        return BuiltInRegistries.ITEM.getKey(this).getPath();
-    }
+    public String toString() { return BuiltInRegistries.ITEM.getKey(this).getPath(); }
 
     public static class Properties {
         int maxStackSize = 64;

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.world.item.ItemNameBlockItem: a block item named as an item (seeds, berries).
+// Stand-in for Minecraft's ItemNameBlockItem.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;
 
 public class ItemNameBlockItem extends BlockItem {
-    public ItemNameBlockItem(Block block, Properties properties) {
-        super(block, properties);
-    }
+    public ItemNameBlockItem(Block block, Properties properties) { super(block, properties); }
 }

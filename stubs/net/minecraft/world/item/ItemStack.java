@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.ItemStack: an item, a count and damage.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import com.google.gson.JsonObject;
@@ -53,38 +53,24 @@ public final class ItemStack {
     private int count;
     private int damage;
 
-    public ItemStack(ItemLike item) {
-        this(item, 1);
-    }
+    public ItemStack(ItemLike item) { this(item, 1); }
 
     public ItemStack(ItemLike item, int count) {
         this.item = item == null ? null : item.asItem();
         this.count = count;
     }
 
-    public Item getItem() {
-        return isEmpty() ? Items.AIR : item;
-    }
+    public Item getItem() { return isEmpty() ? Items.AIR : item; }
 
-    public boolean isEmpty() {
-        return item == null || item == Items.AIR || count <= 0;
-    }
+    public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
 
-    public int getCount() {
-        return isEmpty() ? 0 : count;
-    }
+    public int getCount() { return isEmpty() ? 0 : count; }
 
-    public void setCount(int count) {
-        this.count = count;
-    }
+    public void setCount(int count) { this.count = count; }
 
-    public void grow(int amount) {
-        setCount(count + amount);
-    }
+    public void grow(int amount) { setCount(count + amount); }
 
-    public void shrink(int amount) {
-        grow(-amount);
-    }
+    public void shrink(int amount) { grow(-amount); }
 
     public ItemStack split(int amount) {
         int taken = Math.min(amount, getCount());
@@ -93,37 +79,21 @@ public final class ItemStack {
         return part;
     }
 
-    public boolean is(Item other) {
-        return getItem() == other;
-    }
+    public boolean is(Item other) { return getItem() == other; }
 
-    public boolean is(TagKey<Item> tag) {
-        return !isEmpty() && BuiltInRegistries.ITEM.isInTag(item, tag);
-    }
+    public boolean is(TagKey<Item> tag) { return !isEmpty() && BuiltInRegistries.ITEM.isInTag(item, tag); }
 
-    public int getMaxStackSize() {
-        return getItem().getMaxStackSize();
-    }
+    public int getMaxStackSize() { return getItem().getMaxStackSize(); }
 
-    public boolean isStackable() {
-        return getMaxStackSize() > 1;
-    }
+    public boolean isStackable() { return getMaxStackSize() > 1; }
 
-    public boolean isDamageableItem() {
-        return !isEmpty() && item.getMaxDamage() > 0;
-    }
+    public boolean isDamageableItem() { return !isEmpty() && item.getMaxDamage() > 0; }
 
-    public int getMaxDamage() {
-        return getItem().getMaxDamage();
-    }
+    public int getMaxDamage() { return getItem().getMaxDamage(); }
 
-    public int getDamageValue() {
-        return damage;
-    }
+    public int getDamageValue() { return damage; }
 
-    public void setDamageValue(int damage) {
-        this.damage = Math.max(0, damage);
-    }
+    public void setDamageValue(int damage) { this.damage = Math.max(0, damage); }
 
     /** Damages the stack; once it reaches its durability the stack breaks: one is taken and onBreak hears of it. */
     public void hurtAndBreak(int amount, ServerLevel level, ServerPlayer player, Consumer<Item> onBreak) {
@@ -142,9 +112,7 @@ public final class ItemStack {
                 entity instanceof ServerPlayer serverPlayer ? serverPlayer : null, broken -> {});
     }
 
-    public ItemStack copy() {
-        return copyWithCount(getCount());
-    }
+    public ItemStack copy() { return copyWithCount(getCount()); }
 
     public ItemStack copyWithCount(int count) {
         if (isEmpty()) return EMPTY;
@@ -153,17 +121,11 @@ public final class ItemStack {
         return copy;
     }
 
-    public static boolean isSameItem(ItemStack a, ItemStack b) {
-        return a.getItem() == b.getItem();
-    }
+    public static boolean isSameItem(ItemStack a, ItemStack b) { return a.getItem() == b.getItem(); }
 
-    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
-        return isSameItem(a, b) && a.damage == b.damage;
-    }
+    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return isSameItem(a, b) && a.damage == b.damage; }
 
-    public static boolean matches(ItemStack a, ItemStack b) {
-        return a.getCount() == b.getCount() && isSameItemSameComponents(a, b);
-    }
+    public static boolean matches(ItemStack a, ItemStack b) { return a.getCount() == b.getCount() && isSameItemSameComponents(a, b); }
 
     public CompoundTag save(HolderLookup.Provider registries) {
         CompoundTag tag = new CompoundTag();
@@ -183,7 +145,5 @@ public final class ItemStack {
     }
 
     @Override
-    public String toString() {
-        return getCount() + " " + getItem();
-    }
+    public String toString() { return getCount() + " " + getItem(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.JukeboxPlayable: the song an item plays in a jukebox.
+// Stand-in for Minecraft's JukeboxPlayable.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.JukeboxSong: a song's sound event, description, length and comparator signal.
+// Stand-in for Minecraft's JukeboxSong.
 package net.minecraft.world.item;
 
 import com.mojang.serialization.Codec;

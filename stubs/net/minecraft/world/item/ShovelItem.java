@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.world.item.ShovelItem: a shovel of a tool tier.
+// Stand-in for Minecraft's ShovelItem.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.BlockTags;
 
 public class ShovelItem extends DiggerItem {
-    public ShovelItem(Tier tier, Properties properties) {
-        super(tier, BlockTags.MINEABLE_WITH_SHOVEL, properties);
-    }
+    public ShovelItem(Tier tier, Properties properties) { super(tier, BlockTags.MINEABLE_WITH_SHOVEL, properties); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.SignItem: places a standing sign, or its wall sign on a block's side.
+// Stand-in for Minecraft's SignItem.
 package net.minecraft.world.item;
 
 import net.minecraft.world.item.context.BlockPlaceContext;

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.item.SwordItem: a sword of a tool tier.
+// Stand-in for Minecraft's SwordItem.
 package net.minecraft.world.item;
 
 public class SwordItem extends TieredItem {
-    public SwordItem(Tier tier, Properties properties) {
-        super(tier, properties);
-    }
+    public SwordItem(Tier tier, Properties properties) { super(tier, properties); }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.world.level.Level: a world's block states, block entities, entities and players.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
@@ -14,9 +11,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.crafting.RecipeManager;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -29,27 +24,17 @@ public abstract class Level {
     private final RegistryAccess registryAccess = RegistryAccess.of(new ArrayList<>(BuiltInRegistries.all()));
     private final boolean isClientSide;
 
-    protected Level(boolean isClientSide) {
-        this.isClientSide = isClientSide;
-    }
+    protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
 
     public abstract RecipeManager getRecipeManager();
 
-    public boolean isClientSide() {
-        return isClientSide;
-    }
+    public boolean isClientSide() { return isClientSide; }
 
-    public RandomSource getRandom() {
-        return random;
-    }
+    public RandomSource getRandom() { return random; }
 
-    public RegistryAccess registryAccess() {
-        return registryAccess;
-    }
+    public RegistryAccess registryAccess() { return registryAccess; }
 
-    public BlockState getBlockState(BlockPos pos) {
-        return blockStates.getOrDefault(pos, Blocks.AIR.defaultBlockState());
-    }
+    public BlockState getBlockState(BlockPos pos) { return blockStates.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 
     /** Sets the state; the old block hears onRemove, and an entity block gets its block entity (then onLoad). */
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
@@ -80,9 +65,7 @@ public abstract class Level {
         return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
     }
 
-    public BlockEntity getBlockEntity(BlockPos pos) {
-        return blockEntities.get(pos);
-    }
+    public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 
     public void removeBlockEntity(BlockPos pos) {
         BlockEntity removed = blockEntities.remove(pos);
@@ -100,9 +83,7 @@ public abstract class Level {
         return List.copyOf(entities);
     }
 
-    public List<? extends Player> players() {
-        return players;
-    }
+    public List<? extends Player> players() { return players; }
 
     /** The nearest player within distance (any if negative); there are no game modes here for creativePlayers to sort out. */
     public Player getNearestPlayer(double x, double y, double z, double distance, boolean creativePlayers) {

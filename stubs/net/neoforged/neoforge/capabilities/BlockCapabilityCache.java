@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.capabilities.BlockCapabilityCache: a capability looked up at one block.
+// Stand-in for NeoForge's BlockCapabilityCache.
 package net.neoforged.neoforge.capabilities;
 
 import net.minecraft.core.BlockPos;
@@ -13,7 +13,5 @@ public final class BlockCapabilityCache<T, C> {
     }
 
     /** Providers come from RegisterCapabilitiesEvent, which the mod does not subscribe to: no block offers one, so none is found. */
-    public T getCapability() {
-        return null;
-    }
+    public T getCapability() { return null; }
 }

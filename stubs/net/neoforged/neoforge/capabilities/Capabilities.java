@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.capabilities.Capabilities: the built-in capabilities.
+// Stand-in for NeoForge's Capabilities.
 package net.neoforged.neoforge.capabilities;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.common.SimpleTier: a tool tier made of its values.
+// Stand-in for NeoForge's SimpleTier.
 package net.neoforged.neoforge.common;
 
 import java.util.function.Supplier;
@@ -11,7 +11,5 @@ import net.minecraft.world.level.block.Block;
 public record SimpleTier(TagKey<Block> getIncorrectBlocksForDrops, int getUses, float getSpeed, float getAttackDamageBonus,
                          int getEnchantmentValue, Supplier<Ingredient> repairIngredient) implements Tier {
     @Override
-    public Ingredient getRepairIngredient() {
-        return repairIngredient.get();
-    }
+    public Ingredient getRepairIngredient() { return repairIngredient.get(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.items.SlotItemHandler: a menu slot over one slot of an item handler.
+// Stand-in for NeoForge's SlotItemHandler.
 package net.neoforged.neoforge.items;
 
 import net.minecraft.world.Container;
@@ -16,9 +16,7 @@ public class SlotItemHandler extends Slot {
     }
 
     @Override
-    public ItemStack getItem() {
-        return itemHandler.getStackInSlot(getContainerSlot());
-    }
+    public ItemStack getItem() { return itemHandler.getStackInSlot(getContainerSlot()); }
 
     @Override
     public void set(ItemStack stack) {
@@ -27,12 +25,8 @@ public class SlotItemHandler extends Slot {
     }
 
     @Override
-    public boolean mayPlace(ItemStack stack) {
-        return !stack.isEmpty() && itemHandler.isItemValid(getContainerSlot(), stack);
-    }
+    public boolean mayPlace(ItemStack stack) { return !stack.isEmpty() && itemHandler.isItemValid(getContainerSlot(), stack); }
 
     @Override
-    public int getMaxStackSize(ItemStack stack) {
-        return Math.min(itemHandler.getSlotLimit(getContainerSlot()), stack.getMaxStackSize());
-    }
+    public int getMaxStackSize(ItemStack stack) { return Math.min(itemHandler.getSlotLimit(getContainerSlot()), stack.getMaxStackSize()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.network.IContainerFactory: makes a menu from the data the server sent.
+// Stand-in for NeoForge's IContainerFactory.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -10,7 +10,5 @@ public interface IContainerFactory<T extends AbstractContainerMenu> extends Menu
     T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf data);
 
     @Override
-    default T create(int containerId, Inventory inventory) {
-        return create(containerId, inventory, null);
-    }
+    default T create(int containerId, Inventory inventory) { return create(containerId, inventory, null); }
 }

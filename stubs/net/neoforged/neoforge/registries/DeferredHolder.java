@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.registries.DeferredHolder: a holder bound when its registry event fires.
+// Stand-in for NeoForge's DeferredHolder.
 package net.neoforged.neoforge.registries;
 
 import java.util.Optional;
@@ -14,27 +14,19 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     private final ResourceKey<R> key;
     private Holder.Reference<R> holder;
 
-    protected DeferredHolder(ResourceKey<R> key) {
-        this.key = key;
-    }
+    protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
 
     public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation id) {
         return new DeferredHolder<>(ResourceKey.create(registryKey, id));
     }
 
-    void bind(Holder.Reference<R> holder) {
-        this.holder = holder;
-    }
+    void bind(Holder.Reference<R> holder) { this.holder = holder; }
 
-    public boolean isBound() {
-        return holder != null;
-    }
+    public boolean isBound() { return holder != null; }
 
     @Override
     @SuppressWarnings("unchecked")
-    public T get() {
-        return (T) value();
-    }
+    public T get() { return (T) value(); }
 
     @Override
     public R value() {
@@ -42,26 +34,16 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
         return holder.value();
     }
 
-    public ResourceLocation getId() {
-        return key.location();
-    }
+    public ResourceLocation getId() { return key.location(); }
 
-    public ResourceKey<R> getKey() {
-        return key;
-    }
+    public ResourceKey<R> getKey() { return key; }
 
     @Override
-    public boolean is(TagKey<R> tag) {
-        return holder != null && holder.is(tag);
-    }
+    public boolean is(TagKey<R> tag) { return holder != null && holder.is(tag); }
 
     @Override
-    public Optional<ResourceKey<R>> unwrapKey() {
-        return Optional.of(key);
-    }
+    public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
 
     @Override
-    public String toString() {
-        return "DeferredHolder{" + key + "}";
-    }
+    public String toString() { return "DeferredHolder{" + key + "}"; }
 }

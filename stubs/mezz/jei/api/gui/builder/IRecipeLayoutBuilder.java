@@ -1,4 +1,4 @@
-// Stand-in for JEI's mezz.jei.api.gui.builder.IRecipeLayoutBuilder: where a category places a recipe's slots.
+// Stand-in for JEI's IRecipeLayoutBuilder.
 package mezz.jei.api.gui.builder;
 
 import mezz.jei.api.recipe.RecipeIngredientRole;

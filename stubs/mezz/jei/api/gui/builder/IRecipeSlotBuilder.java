@@ -1,4 +1,4 @@
-// Stand-in for JEI's mezz.jei.api.gui.builder.IRecipeSlotBuilder: fills one slot with ingredients and tooltips.
+// Stand-in for JEI's IRecipeSlotBuilder.
 package mezz.jei.api.gui.builder;
 
 import mezz.jei.api.gui.ingredient.IRecipeSlotRichTooltipCallback;

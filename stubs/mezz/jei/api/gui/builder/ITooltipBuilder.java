@@ -1,4 +1,4 @@
-// Stand-in for JEI's mezz.jei.api.gui.builder.ITooltipBuilder: the lines of a slot's tooltip.
+// Stand-in for JEI's ITooltipBuilder.
 package mezz.jei.api.gui.builder;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for JEI's mezz.jei.api.gui.drawable.IDrawable: something drawn, by its size (nothing renders here).
+// Stand-in for JEI's IDrawable.
 package mezz.jei.api.gui.drawable;
 
 public interface IDrawable {

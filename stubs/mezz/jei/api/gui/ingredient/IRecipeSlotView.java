@@ -1,4 +1,4 @@
-// Stand-in for JEI's mezz.jei.api.gui.ingredient.IRecipeSlotView: a laid-out slot as shown.
+// Stand-in for JEI's IRecipeSlotView.
 package mezz.jei.api.gui.ingredient;
 
 import mezz.jei.api.recipe.RecipeIngredientRole;

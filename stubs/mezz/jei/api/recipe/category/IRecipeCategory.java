@@ -1,4 +1,4 @@
-// Stand-in for JEI's mezz.jei.api.recipe.category.IRecipeCategory: a kind of recipe JEI shows, and how it lays one out.
+// Stand-in for JEI's IRecipeCategory.
 package mezz.jei.api.recipe.category;
 
 import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
@@ -19,11 +19,7 @@ public interface IRecipeCategory<T> {
 
     void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);
 
-    default int getWidth() {
-        return getBackground().getWidth();
-    }
+    default int getWidth() { return getBackground().getWidth(); }
 
-    default int getHeight() {
-        return getBackground().getHeight();
-    }
+    default int getHeight() { return getBackground().getHeight(); }
 }

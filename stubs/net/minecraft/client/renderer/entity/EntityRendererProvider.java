@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.renderer.entity.EntityRendererProvider: makes an entity's renderer from the client's context.
+// Stand-in for Minecraft's EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
 
 import java.util.Map;
@@ -15,9 +15,7 @@ public interface EntityRendererProvider<T extends Entity> {
     class Context {
         private final Map<ModelLayerLocation, LayerDefinition> layers;
 
-        public Context(Map<ModelLayerLocation, LayerDefinition> layers) {
-            this.layers = layers;
-        }
+        public Context(Map<ModelLayerLocation, LayerDefinition> layers) { this.layers = layers; }
 
         public LayerDefinition bakeLayer(ModelLayerLocation layer) {
             LayerDefinition definition = layers.get(layer);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.data.worldgen.placement.PlacementUtils: the surface heightmap step and inline placed features.
+// Stand-in for Minecraft's PlacementUtils.
 package net.minecraft.data.worldgen.placement;
 
 import java.util.List;
@@ -20,8 +20,6 @@ public class PlacementUtils {
     private static final class Heightmap extends PlacementModifier {
         private final String heightmap = "MOTION_BLOCKING";
 
-        private Heightmap() {
-            super("minecraft:heightmap");
-        }
+        private Heightmap() { super("minecraft:heightmap"); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.item.ItemEntity: a stack lying in a level.
+// Stand-in for Minecraft's ItemEntity.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -18,21 +18,15 @@ public class ItemEntity extends Entity {
         this.item = item;
     }
 
-    public ItemStack getItem() {
-        return item;
-    }
+    public ItemStack getItem() { return item; }
 
     @Override
     protected void defineSynchedData(SynchedEntityData.Builder builder) {
     }
 
     @Override
-    protected void readAdditionalSaveData(CompoundTag tag) {
-        item = ItemStack.parseOptional(level().registryAccess(), tag.getCompound("Item"));
-    }
+    protected void readAdditionalSaveData(CompoundTag tag) { item = ItemStack.parseOptional(level().registryAccess(), tag.getCompound("Item")); }
 
     @Override
-    protected void addAdditionalSaveData(CompoundTag tag) {
-        tag.put("Item", item.save(level().registryAccess()));
-    }
+    protected void addAdditionalSaveData(CompoundTag tag) { tag.put("Item", item.save(level().registryAccess())); }
 }

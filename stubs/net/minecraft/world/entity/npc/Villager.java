@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.npc.Villager: the food values and wanted items a villager picks up.
+// Stand-in for Minecraft's Villager.
 package net.minecraft.world.entity.npc;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.player.Inventory: a player's 36 slots, 4 armor slots and offhand.
+// Stand-in for Minecraft's Inventory.
 package net.minecraft.world.entity.player;
 
 import java.util.List;
@@ -15,13 +15,9 @@ public class Inventory implements Container {
     public int selected;
     public final Player player;
 
-    public Inventory(Player player) {
-        this.player = player;
-    }
+    public Inventory(Player player) { this.player = player; }
 
-    public ItemStack getSelected() {
-        return items.get(selected);
-    }
+    public ItemStack getSelected() { return items.get(selected); }
 
     /** Tops up stacks of the same item, then fills empty slots; true when all of the stack went in. */
     public boolean add(ItemStack stack) {
@@ -39,9 +35,7 @@ public class Inventory implements Container {
     }
 
     @Override
-    public int getContainerSize() {
-        return items.size() + armor.size() + offhand.size();
-    }
+    public int getContainerSize() { return items.size() + armor.size() + offhand.size(); }
 
     @Override
     public ItemStack getItem(int slot) {
@@ -64,7 +58,5 @@ public class Inventory implements Container {
     }
 
     @Override
-    public ItemStack removeItem(int slot, int amount) {
-        return getItem(slot).split(amount);
-    }
+    public ItemStack removeItem(int slot, int amount) { return getItem(slot).split(amount); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.player.Player: a player with an inventory, armor and an open menu.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.nbt.CompoundTag;
@@ -15,22 +15,14 @@ public abstract class Player extends LivingEntity {
     public AbstractContainerMenu containerMenu;
 
     // The player's EntityType is never asked for here
-    protected Player(Level level) {
-        super(null, level);
-    }
+    protected Player(Level level) { super(null, level); }
 
-    public Inventory getInventory() {
-        return inventory;
-    }
+    public Inventory getInventory() { return inventory; }
 
-    public Abilities getAbilities() {
-        return abilities;
-    }
+    public Abilities getAbilities() { return abilities; }
 
     @Override
-    public Iterable<ItemStack> getArmorSlots() {
-        return inventory.armor;
-    }
+    public Iterable<ItemStack> getArmorSlots() { return inventory.armor; }
 
     @Override
     public ItemStack getItemBySlot(EquipmentSlot slot) {

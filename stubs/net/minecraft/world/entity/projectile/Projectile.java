@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.projectile.Projectile: an entity launched by an owner.
+// Stand-in for Minecraft's Projectile.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.Entity;
@@ -8,15 +8,9 @@ import net.minecraft.world.level.Level;
 public abstract class Projectile extends Entity {
     private Entity owner;
 
-    protected Projectile(EntityType<? extends Projectile> type, Level level) {
-        super(type, level);
-    }
+    protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
 
-    public void setOwner(Entity owner) {
-        this.owner = owner;
-    }
+    public void setOwner(Entity owner) { this.owner = owner; }
 
-    public Entity getOwner() {
-        return owner;
-    }
+    public Entity getOwner() { return owner; }
 }

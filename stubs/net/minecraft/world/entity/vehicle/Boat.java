@@ -1,19 +1,15 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.vehicle.Boat: a boat that drops its item when destroyed.
+// Stand-in for Minecraft's Boat.
 package net.minecraft.world.entity.vehicle;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
 public class Boat extends Entity {
-    public Boat(EntityType<? extends Boat> type, Level level) {
-        super(type, level);
-    }
+    public Boat(EntityType<? extends Boat> type, Level level) { super(type, level); }
 
     @Override
     protected void defineSynchedData(SynchedEntityData.Builder builder) {
@@ -27,9 +23,7 @@ public class Boat extends Entity {
     protected void readAdditionalSaveData(CompoundTag tag) {
     }
 
-    public Item getDropItem() {
-        return Items.OAK_BOAT;
-    }
+    public Item getDropItem() { return Items.OAK_BOAT; }
 
     /** Broken apart: the boat is gone and its item drops where it was. */
     public void destroy() {

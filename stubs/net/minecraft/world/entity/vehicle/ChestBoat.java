@@ -1,30 +1,20 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.vehicle.ChestBoat: a boat carrying a 27-slot chest, saved with it.
+// Stand-in for Minecraft's ChestBoat.
 package net.minecraft.world.entity.vehicle;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.Tag;
+import net.minecraft.nbt.*;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
 public class ChestBoat extends Boat {
     private final NonNullList<ItemStack> itemStacks = NonNullList.withSize(27, ItemStack.EMPTY);
 
-    public ChestBoat(EntityType<? extends Boat> type, Level level) {
-        super(type, level);
-    }
+    public ChestBoat(EntityType<? extends Boat> type, Level level) { super(type, level); }
 
-    public ItemStack getItem(int slot) {
-        return itemStacks.get(slot);
-    }
+    public ItemStack getItem(int slot) { return itemStacks.get(slot); }
 
-    public void setItem(int slot, ItemStack stack) {
-        itemStacks.set(slot, stack);
-    }
+    public void setItem(int slot, ItemStack stack) { itemStacks.set(slot, stack); }
 
     @Override
     protected void addAdditionalSaveData(CompoundTag tag) {
@@ -50,9 +40,7 @@ public class ChestBoat extends Boat {
     }
 
     @Override
-    public Item getDropItem() {
-        return Items.OAK_CHEST_BOAT;
-    }
+    public Item getDropItem() { return Items.OAK_CHEST_BOAT; }
 
     /** Broken apart: the chest's contents drop beside the boat's item. */
     @Override

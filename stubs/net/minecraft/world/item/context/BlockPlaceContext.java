@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.context.BlockPlaceContext: a block placed against a clicked face.
+// Stand-in for Minecraft's BlockPlaceContext.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
@@ -19,7 +19,5 @@ public class BlockPlaceContext extends UseOnContext {
 
     /** The block beside the clicked face, where the new block goes. */
     @Override
-    public BlockPos getClickedPos() {
-        return super.getClickedPos().relative(getClickedFace());
-    }
+    public BlockPos getClickedPos() { return super.getClickedPos().relative(getClickedFace()); }
 }

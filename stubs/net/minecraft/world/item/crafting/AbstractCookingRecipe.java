@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.crafting.AbstractCookingRecipe: one ingredient cooked into a result.
+// Stand-in for Minecraft's AbstractCookingRecipe.
 package net.minecraft.world.item.crafting;
 
 import com.mojang.serialization.*;
@@ -42,34 +42,22 @@ public abstract class AbstractCookingRecipe implements Recipe<RecipeInput> {
     }
 
     @Override
-    public boolean matches(RecipeInput input, Level level) {
-        return ingredient.test(input.getItem(0));
-    }
+    public boolean matches(RecipeInput input, Level level) { return ingredient.test(input.getItem(0)); }
 
     @Override
-    public ItemStack assemble(RecipeInput input, HolderLookup.Provider registries) {
-        return result.copy();
-    }
+    public ItemStack assemble(RecipeInput input, HolderLookup.Provider registries) { return result.copy(); }
 
     @Override
-    public boolean canCraftInDimensions(int width, int height) {
-        return true;
-    }
+    public boolean canCraftInDimensions(int width, int height) { return true; }
 
     @Override
-    public ItemStack getResultItem(HolderLookup.Provider registries) {
-        return result;
-    }
+    public ItemStack getResultItem(HolderLookup.Provider registries) { return result; }
 
     @Override
-    public RecipeSerializer<?> getSerializer() {
-        return serializer;
-    }
+    public RecipeSerializer<?> getSerializer() { return serializer; }
 
     @Override
-    public RecipeType<?> getType() {
-        return type;
-    }
+    public RecipeType<?> getType() { return type; }
 
     public interface Factory<T extends AbstractCookingRecipe> {
         T create(String group, String category, Ingredient ingredient, ItemStack result, float experience, int cookingTime);

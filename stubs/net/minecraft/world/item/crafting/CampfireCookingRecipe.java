@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.crafting.CampfireCookingRecipe: a campfire cooking recipe.
+// Stand-in for Minecraft's CampfireCookingRecipe.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.item.ItemStack;

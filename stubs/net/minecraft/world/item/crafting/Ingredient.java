@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's net.minecraft.world.item.crafting.Ingredient: items or an item tag that a recipe slot accepts.
+// Stand-in for Minecraft's Ingredient.
 package net.minecraft.world.item.crafting;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import com.mojang.serialization.Codec;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -45,17 +41,11 @@ public final class Ingredient implements Predicate<ItemStack> {
         this.tag = tag;
     }
 
-    public static Ingredient of(ItemLike... items) {
-        return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList(), null);
-    }
+    public static Ingredient of(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList(), null); }
 
-    public static Ingredient of(ItemStack... stacks) {
-        return new Ingredient(Arrays.stream(stacks).map(ItemStack::getItem).toList(), null);
-    }
+    public static Ingredient of(ItemStack... stacks) { return new Ingredient(Arrays.stream(stacks).map(ItemStack::getItem).toList(), null); }
 
-    public static Ingredient of(TagKey<Item> tag) {
-        return new Ingredient(List.of(), tag);
-    }
+    public static Ingredient of(TagKey<Item> tag) { return new Ingredient(List.of(), tag); }
 
     @Override
     public boolean test(ItemStack stack) {
@@ -63,9 +53,7 @@ public final class Ingredient implements Predicate<ItemStack> {
         return tag != null ? stack.is(tag) : items.contains(stack.getItem());
     }
 
-    public boolean isEmpty() {
-        return tag == null && items.isEmpty();
-    }
+    public boolean isEmpty() { return tag == null && items.isEmpty(); }
 
     /** The matching items; for a tag, those the item registry holds in it now. */
     public ItemStack[] getItems() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.crafting.Recipe: a recipe that matches an input and makes a result.
+// Stand-in for Minecraft's Recipe.
 package net.minecraft.world.item.crafting;
 
 import com.mojang.serialization.Codec;
@@ -20,9 +20,7 @@ public interface Recipe<T extends RecipeInput> {
 
     ItemStack getResultItem(HolderLookup.Provider registries);
 
-    default NonNullList<Ingredient> getIngredients() {
-        return NonNullList.create();
-    }
+    default NonNullList<Ingredient> getIngredients() { return NonNullList.create(); }
 
     RecipeSerializer<?> getSerializer();
 

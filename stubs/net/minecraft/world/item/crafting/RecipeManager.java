@@ -1,11 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.world.item.crafting.RecipeManager: the loaded recipes, looked up by type and id.
+// Stand-in for Minecraft's RecipeManager.
 package net.minecraft.world.item.crafting;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
@@ -13,17 +9,11 @@ import net.minecraft.world.level.Level;
 public class RecipeManager {
     private final Map<ResourceLocation, RecipeHolder<?>> byName = new LinkedHashMap<>();
 
-    public RecipeManager(Collection<RecipeHolder<?>> recipes) {
-        recipes.forEach(holder -> byName.put(holder.id(), holder));
-    }
+    public RecipeManager(Collection<RecipeHolder<?>> recipes) { recipes.forEach(holder -> byName.put(holder.id(), holder)); }
 
-    public Collection<RecipeHolder<?>> getRecipes() {
-        return byName.values();
-    }
+    public Collection<RecipeHolder<?>> getRecipes() { return byName.values(); }
 
-    public Optional<RecipeHolder<?>> byKey(ResourceLocation id) {
-        return Optional.ofNullable(byName.get(id));
-    }
+    public Optional<RecipeHolder<?>> byKey(ResourceLocation id) { return Optional.ofNullable(byName.get(id)); }
 
     @SuppressWarnings("unchecked")
     public <I extends RecipeInput, T extends Recipe<I>> List<RecipeHolder<T>> getAllRecipesFor(RecipeType<T> type) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.crafting.RecipeSerializer: a recipe type's JSON codec and network codec.
+// Stand-in for Minecraft's RecipeSerializer.
 package net.minecraft.world.item.crafting;
 
 import com.mojang.serialization.MapCodec;
@@ -27,14 +27,10 @@ public interface RecipeSerializer<T extends Recipe<?>> {
         StreamCodec<RegistryFriendlyByteBuf, T> streamCodec = ByteBufCodecs.fromCodec(codec.codec());
         return Registry.register(BuiltInRegistries.RECIPE_SERIALIZER, ResourceLocation.withDefaultNamespace(name), new RecipeSerializer<T>() {
             @Override
-            public MapCodec<T> codec() {
-                return codec;
-            }
+            public MapCodec<T> codec() { return codec; }
 
             @Override
-            public StreamCodec<RegistryFriendlyByteBuf, T> streamCodec() {
-                return streamCodec;
-            }
+            public StreamCodec<RegistryFriendlyByteBuf, T> streamCodec() { return streamCodec; }
         });
     }
 }

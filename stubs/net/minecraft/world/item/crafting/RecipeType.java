@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.crafting.RecipeType: the kind of a recipe, that machines look recipes up by.
+// Stand-in for Minecraft's RecipeType.
 package net.minecraft.world.item.crafting;
 
 public interface RecipeType<T extends Recipe<?>> {
@@ -11,9 +11,7 @@ public interface RecipeType<T extends Recipe<?>> {
     static <T extends Recipe<?>> RecipeType<T> simple(String name) {
         return new RecipeType<>() {
             @Override
-            public String toString() {
-                return "minecraft:" + name;
-            }
+            public String toString() { return "minecraft:" + name; }
         };
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.crafting.ShapedRecipe: a crafting pattern with the ingredient of each symbol.
+// Stand-in for Minecraft's ShapedRecipe.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonObject;
@@ -44,27 +44,17 @@ public record ShapedRecipe(String group, String category, Map<Character, Ingredi
     }
 
     @Override
-    public ItemStack assemble(RecipeInput input, HolderLookup.Provider registries) {
-        return result.copy();
-    }
+    public ItemStack assemble(RecipeInput input, HolderLookup.Provider registries) { return result.copy(); }
 
     @Override
-    public boolean canCraftInDimensions(int width, int height) {
-        return width >= pattern.get(0).length() && height >= pattern.size();
-    }
+    public boolean canCraftInDimensions(int width, int height) { return width >= pattern.get(0).length() && height >= pattern.size(); }
 
     @Override
-    public ItemStack getResultItem(HolderLookup.Provider registries) {
-        return result;
-    }
+    public ItemStack getResultItem(HolderLookup.Provider registries) { return result; }
 
     @Override
-    public RecipeSerializer<?> getSerializer() {
-        return RecipeSerializer.SHAPED_RECIPE;
-    }
+    public RecipeSerializer<?> getSerializer() { return RecipeSerializer.SHAPED_RECIPE; }
 
     @Override
-    public RecipeType<?> getType() {
-        return RecipeType.CRAFTING;
-    }
+    public RecipeType<?> getType() { return RecipeType.CRAFTING; }
 }

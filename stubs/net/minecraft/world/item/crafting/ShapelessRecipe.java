@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.crafting.ShapelessRecipe: crafting ingredients in any order.
+// Stand-in for Minecraft's ShapelessRecipe.
 package net.minecraft.world.item.crafting;
 
 import com.mojang.serialization.*;
@@ -31,27 +31,17 @@ public record ShapelessRecipe(String group, String category, ItemStack result, L
     }
 
     @Override
-    public ItemStack assemble(RecipeInput input, HolderLookup.Provider registries) {
-        return result.copy();
-    }
+    public ItemStack assemble(RecipeInput input, HolderLookup.Provider registries) { return result.copy(); }
 
     @Override
-    public boolean canCraftInDimensions(int width, int height) {
-        return width * height >= ingredients.size();
-    }
+    public boolean canCraftInDimensions(int width, int height) { return width * height >= ingredients.size(); }
 
     @Override
-    public ItemStack getResultItem(HolderLookup.Provider registries) {
-        return result;
-    }
+    public ItemStack getResultItem(HolderLookup.Provider registries) { return result; }
 
     @Override
-    public RecipeSerializer<?> getSerializer() {
-        return RecipeSerializer.SHAPELESS_RECIPE;
-    }
+    public RecipeSerializer<?> getSerializer() { return RecipeSerializer.SHAPELESS_RECIPE; }
 
     @Override
-    public RecipeType<?> getType() {
-        return RecipeType.CRAFTING;
-    }
+    public RecipeType<?> getType() { return RecipeType.CRAFTING; }
 }

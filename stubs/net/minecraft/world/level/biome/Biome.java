@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.biome.Biome: a biome's climate and its placed features per step.
+// Stand-in for Minecraft's Biome.
 package net.minecraft.world.level.biome;
 
 import java.util.List;
@@ -34,8 +34,6 @@ public record Biome(boolean hasPrecipitation, float temperature, float downfall,
             return this;
         }
 
-        public Biome build() {
-            return new Biome(hasPrecipitation, temperature, downfall, generationSettings.features());
-        }
+        public Biome build() { return new Biome(hasPrecipitation, temperature, downfall, generationSettings.features()); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.biome.BiomeGenerationSettings: placed features, one list per decoration step.
+// Stand-in for Minecraft's BiomeGenerationSettings.
 package net.minecraft.world.level.biome;
 
 import java.util.ArrayList;
@@ -19,8 +19,6 @@ public record BiomeGenerationSettings(List<List<Holder<PlacedFeature>>> features
             return this;
         }
 
-        public BiomeGenerationSettings build() {
-            return new BiomeGenerationSettings(features);
-        }
+        public BiomeGenerationSettings build() { return new BiomeGenerationSettings(features); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.biome.Biomes: the keys of the vanilla biomes the mod names.
+// Stand-in for Minecraft's Biomes.
 package net.minecraft.world.level.biome;
 
 import net.minecraft.core.registries.Registries;

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.ButtonBlock: a button of a block set type.
+// Stand-in for Minecraft's ButtonBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.BlockSetType;
 
 public class ButtonBlock extends Block {
-    public ButtonBlock(BlockSetType type, int ticksToStayPressed, Properties properties) {
-        super(properties);
-    }
+    public ButtonBlock(BlockSetType type, int ticksToStayPressed, Properties properties) { super(properties); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.CakeBlock: a cake eaten in up to seven bites.
+// Stand-in for Minecraft's CakeBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;
@@ -8,12 +8,8 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 public class CakeBlock extends Block {
     public static final IntegerProperty BITES = IntegerProperty.create("bites", 0, 6);
 
-    public CakeBlock(Properties properties) {
-        super(properties);
-    }
+    public CakeBlock(Properties properties) { super(properties); }
 
     @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(BITES);
-    }
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(BITES); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.CeilingHangingSignBlock: a sign hanging from the ceiling (its block entity comes from newBlockEntity).
+// Stand-in for Minecraft's CeilingHangingSignBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.WoodType;
 
 public abstract class CeilingHangingSignBlock extends SignBlock {
-    public CeilingHangingSignBlock(WoodType type, Properties properties) {
-        super(type, properties);
-    }
+    public CeilingHangingSignBlock(WoodType type, Properties properties) { super(type, properties); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.CropBlock: a crop aging 0 to 7 on random ticks, faster on moist farmland.
+// Stand-in for Minecraft's CropBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -14,42 +14,26 @@ public class CropBlock extends Block {
     public static final int MAX_AGE = 7;
     public static final IntegerProperty AGE = IntegerProperty.create("age", 0, MAX_AGE);
 
-    public CropBlock(Properties properties) {
-        super(properties);
-    }
+    public CropBlock(Properties properties) { super(properties); }
 
     @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(AGE);
-    }
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(AGE); }
 
-    protected IntegerProperty getAgeProperty() {
-        return AGE;
-    }
+    protected IntegerProperty getAgeProperty() { return AGE; }
 
-    public int getMaxAge() {
-        return MAX_AGE;
-    }
+    public int getMaxAge() { return MAX_AGE; }
 
-    public int getAge(BlockState state) {
-        return state.getValue(getAgeProperty());
-    }
+    public int getAge(BlockState state) { return state.getValue(getAgeProperty()); }
 
-    public BlockState getStateForAge(int age) {
-        return defaultBlockState().setValue(getAgeProperty(), age);
-    }
+    public BlockState getStateForAge(int age) { return defaultBlockState().setValue(getAgeProperty(), age); }
 
-    protected ItemLike getBaseSeedId() {
-        return Items.WHEAT_SEEDS;
-    }
+    protected ItemLike getBaseSeedId() { return Items.WHEAT_SEEDS; }
 
     @Override
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         int age = getAge(state);
         BlockState soil = level.getBlockState(pos.below());
         float speed = soil.hasProperty(FarmBlock.MOISTURE) && soil.getValue(FarmBlock.MOISTURE) > 0 ? 3.0F : 1.0F;
-        if (age < getMaxAge() && random.nextInt((int) (25.0F / speed) + 1) == 0) {
-            level.setBlock(pos, getStateForAge(age + 1), 2);
-        }
+        if (age < getMaxAge() && random.nextInt((int) (25.0F / speed) + 1) == 0) { level.setBlock(pos, getStateForAge(age + 1), 2); }
     }
 }

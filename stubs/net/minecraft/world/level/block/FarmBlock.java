@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.FarmBlock: farmland, moist from 0 to 7.
+// Stand-in for Minecraft's FarmBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;
@@ -8,12 +8,8 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 public class FarmBlock extends Block {
     public static final IntegerProperty MOISTURE = IntegerProperty.create("moisture", 0, 7);
 
-    public FarmBlock(Properties properties) {
-        super(properties);
-    }
+    public FarmBlock(Properties properties) { super(properties); }
 
     @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(MOISTURE);
-    }
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(MOISTURE); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.FenceBlock: a fence.
+// Stand-in for Minecraft's FenceBlock.
 package net.minecraft.world.level.block;
 
 public class FenceBlock extends Block {
-    public FenceBlock(Properties properties) {
-        super(properties);
-    }
+    public FenceBlock(Properties properties) { super(properties); }
 }

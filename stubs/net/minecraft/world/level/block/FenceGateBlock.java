@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.FenceGateBlock: a fence gate of a wood type.
+// Stand-in for Minecraft's FenceGateBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.WoodType;
 
 public class FenceGateBlock extends Block {
-    public FenceGateBlock(WoodType type, Properties properties) {
-        super(properties);
-    }
+    public FenceGateBlock(WoodType type, Properties properties) { super(properties); }
 }

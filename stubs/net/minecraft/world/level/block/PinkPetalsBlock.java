@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.PinkPetalsBlock: a flower carpet of one to four petals.
+// Stand-in for Minecraft's PinkPetalsBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;
@@ -8,12 +8,8 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 public class PinkPetalsBlock extends Block {
     public static final IntegerProperty AMOUNT = IntegerProperty.create("flower_amount", 1, 4);
 
-    public PinkPetalsBlock(Properties properties) {
-        super(properties);
-    }
+    public PinkPetalsBlock(Properties properties) { super(properties); }
 
     @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(AMOUNT);
-    }
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(AMOUNT); }
 }

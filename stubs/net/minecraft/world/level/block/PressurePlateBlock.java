@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.PressurePlateBlock: a pressure plate of a block set type.
+// Stand-in for Minecraft's PressurePlateBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.BlockSetType;
 
 public class PressurePlateBlock extends Block {
-    public PressurePlateBlock(BlockSetType type, Properties properties) {
-        super(properties);
-    }
+    public PressurePlateBlock(BlockSetType type, Properties properties) { super(properties); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.RotatedPillarBlock: a log-like block.
+// Stand-in for Minecraft's RotatedPillarBlock.
 package net.minecraft.world.level.block;
 
 public class RotatedPillarBlock extends Block {
-    public RotatedPillarBlock(Properties properties) {
-        super(properties);
-    }
+    public RotatedPillarBlock(Properties properties) { super(properties); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.SignBlock: a sign of a wood type, holding a sign block entity.
+// Stand-in for Minecraft's SignBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.WoodType;
@@ -11,7 +11,5 @@ public abstract class SignBlock extends Block implements EntityBlock {
         this.type = type;
     }
 
-    public WoodType type() {
-        return type;
-    }
+    public WoodType type() { return type; }
 }

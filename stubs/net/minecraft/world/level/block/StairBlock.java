@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.StairBlock: stairs shaped after a base block.
+// Stand-in for Minecraft's StairBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;
 
 public class StairBlock extends Block {
-    public StairBlock(BlockState baseState, Properties properties) {
-        super(properties);
-    }
+    public StairBlock(BlockState baseState, Properties properties) { super(properties); }
 }

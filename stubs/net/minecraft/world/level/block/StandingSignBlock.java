@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.StandingSignBlock: a sign standing on the ground (its block entity comes from newBlockEntity).
+// Stand-in for Minecraft's StandingSignBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.WoodType;
 
 public abstract class StandingSignBlock extends SignBlock {
-    public StandingSignBlock(WoodType type, Properties properties) {
-        super(type, properties);
-    }
+    public StandingSignBlock(WoodType type, Properties properties) { super(type, properties); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.TrapDoorBlock: a trapdoor of a block set type.
+// Stand-in for Minecraft's TrapDoorBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.BlockSetType;
 
 public class TrapDoorBlock extends Block {
-    public TrapDoorBlock(BlockSetType type, Properties properties) {
-        super(properties);
-    }
+    public TrapDoorBlock(BlockSetType type, Properties properties) { super(properties); }
 }

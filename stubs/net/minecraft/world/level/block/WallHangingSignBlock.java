@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.WallHangingSignBlock: a hanging sign on a wall (its block entity comes from newBlockEntity).
+// Stand-in for Minecraft's WallHangingSignBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.properties.WoodType;
 
 public abstract class WallHangingSignBlock extends SignBlock {
-    public WallHangingSignBlock(WoodType type, Properties properties) {
-        super(type, properties);
-    }
+    public WallHangingSignBlock(WoodType type, Properties properties) { super(type, properties); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.GenerationStep: the decoration steps, in the game's order.
+// Stand-in for Minecraft's GenerationStep.
 package net.minecraft.world.level.levelgen;
 
 import java.util.Locale;
@@ -11,8 +11,6 @@ public class GenerationStep {
         UNDERGROUND_ORES, UNDERGROUND_DECORATION, FLUID_SPRINGS, VEGETAL_DECORATION, TOP_LAYER_MODIFICATION;
 
         @Override
-        public String getSerializedName() {
-            return name().toLowerCase(Locale.ROOT);
-        }
+        public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
     }
 }

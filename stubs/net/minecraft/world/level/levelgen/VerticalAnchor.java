@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.VerticalAnchor: an absolute height.
+// Stand-in for Minecraft's VerticalAnchor.
 package net.minecraft.world.level.levelgen;
 
 public record VerticalAnchor(int absolute) {
-    public static VerticalAnchor absolute(int y) {
-        return new VerticalAnchor(y);
-    }
+    public static VerticalAnchor absolute(int y) { return new VerticalAnchor(y); }
 }

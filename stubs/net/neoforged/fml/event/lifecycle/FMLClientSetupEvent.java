@@ -1,4 +1,4 @@
-// Stand-in for FML's net.neoforged.fml.event.lifecycle.FMLClientSetupEvent: a lifecycle event of the mod bus.
+// Stand-in for FML's FMLClientSetupEvent.
 package net.neoforged.fml.event.lifecycle;
 
 import net.neoforged.bus.api.Event;

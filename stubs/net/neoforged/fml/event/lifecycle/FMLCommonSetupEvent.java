@@ -1,4 +1,4 @@
-// Stand-in for FML's net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent: a lifecycle event of the mod bus.
+// Stand-in for FML's FMLCommonSetupEvent.
 package net.neoforged.fml.event.lifecycle;
 
 import net.neoforged.bus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.client.event.EntityRenderersEvent: the client's entity model events.
+// Stand-in for NeoForge's EntityRenderersEvent.
 package net.neoforged.neoforge.client.event;
 
 import java.util.LinkedHashMap;
@@ -18,8 +18,6 @@ public abstract class EntityRenderersEvent extends Event implements IModBusEvent
             if (layerDefinitions.putIfAbsent(layer, supplier.get()) != null) throw new IllegalArgumentException("Duplicate layer " + layer);
         }
 
-        public Map<ModelLayerLocation, LayerDefinition> getLayerDefinitions() {
-            return layerDefinitions;
-        }
+        public Map<ModelLayerLocation, LayerDefinition> getLayerDefinitions() { return layerDefinitions; }
     }
 }

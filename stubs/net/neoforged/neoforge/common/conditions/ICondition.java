@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.common.conditions.ICondition: a load condition (none is used here).
+// Stand-in for NeoForge's ICondition.
 package net.neoforged.neoforge.common.conditions;
 
 public interface ICondition {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.common.conditions.IConditionBuilder: condition helpers (none is called here).
+// Stand-in for NeoForge's IConditionBuilder.
 package net.neoforged.neoforge.common.conditions;
 
 public interface IConditionBuilder {

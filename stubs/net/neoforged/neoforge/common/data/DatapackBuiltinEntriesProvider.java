@@ -1,25 +1,14 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.common.data.DatapackBuiltinEntriesProvider: writes the data registries' entries as JSON.
+// Stand-in for NeoForge's DatapackBuiltinEntriesProvider.
 package net.neoforged.neoforge.common.data;
 
-import com.google.gson.FieldNamingPolicy;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
-import com.google.gson.JsonSerializer;
+import com.google.gson.*;
 
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.HolderSet;
-import net.minecraft.core.RegistrySetBuilder;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.StringRepresentable;
 import net.minecraft.world.level.block.state.BlockState;
@@ -71,7 +60,5 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
     }
 
     @Override
-    public String getName() {
-        return "Registries";
-    }
+    public String getName() { return "Registries"; }
 }

@@ -1,19 +1,14 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.common.data.GlobalLootModifierProvider: writes a mod's global loot modifiers and neoforge's list of them.
+// Stand-in for NeoForge's GlobalLootModifierProvider.
 package net.neoforged.neoforge.common.data;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.common.conditions.ICondition;
 import net.neoforged.neoforge.common.loot.IGlobalLootModifier;
@@ -50,12 +45,8 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
     }
 
     // The stand-in ICondition carries no data, so load conditions are not written (the mod gives none)
-    protected void add(String modifier, IGlobalLootModifier instance, ICondition... conditions) {
-        toSerialize.put(modifier, instance);
-    }
+    protected void add(String modifier, IGlobalLootModifier instance, ICondition... conditions) { toSerialize.put(modifier, instance); }
 
     @Override
-    public String getName() {
-        return "Global Loot Modifiers : " + modid;
-    }
+    public String getName() { return "Global Loot Modifiers : " + modid; }
 }

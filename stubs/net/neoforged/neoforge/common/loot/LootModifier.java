@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.common.loot.LootModifier: a global loot modifier applied when all its conditions hold.
+// Stand-in for NeoForge's LootModifier.
 package net.neoforged.neoforge.common.loot;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
@@ -10,15 +10,11 @@ import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 public abstract class LootModifier implements IGlobalLootModifier {
     protected final LootItemCondition[] conditions;
 
-    protected LootModifier(LootItemCondition[] conditionsIn) {
-        this.conditions = conditionsIn;
-    }
+    protected LootModifier(LootItemCondition[] conditionsIn) { this.conditions = conditionsIn; }
 
     @Override
     public final ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
-        for (LootItemCondition condition : conditions) {
-            if (!condition.test(context)) return generatedLoot;
-        }
+        for (LootItemCondition condition : conditions) { if (!condition.test(context)) return generatedLoot; }
         return doApply(generatedLoot, context);
     }
 

@@ -1,13 +1,10 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.common.loot.LootModifierManager: the global loot modifiers loaded from data.
+// Stand-in for NeoForge's LootModifierManager.
 package net.neoforged.neoforge.common.loot;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 
-import java.util.Collection;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -26,7 +23,5 @@ public class LootModifierManager {
         }
     }
 
-    public Collection<IGlobalLootModifier> getAllLootMods() {
-        return Collections.unmodifiableCollection(modifiers.values());
-    }
+    public Collection<IGlobalLootModifier> getAllLootMods() { return Collections.unmodifiableCollection(modifiers.values()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.common.world.BiomeModifier: a change applied to biomes when the game loads them.
+// Stand-in for NeoForge's BiomeModifier.
 package net.neoforged.neoforge.common.world;
 
 public interface BiomeModifier {

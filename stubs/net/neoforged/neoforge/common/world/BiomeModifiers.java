@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.common.world.BiomeModifiers: the built-in biome modifiers the mod uses.
+// Stand-in for NeoForge's BiomeModifiers.
 package net.neoforged.neoforge.common.world;
 
 import net.minecraft.core.HolderSet;

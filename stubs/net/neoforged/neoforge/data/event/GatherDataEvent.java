@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.data.event.GatherDataEvent: posted on the mod bus by a data run, mods add their providers.
+// Stand-in for NeoForge's GatherDataEvent.
 package net.neoforged.neoforge.data.event;
 
 import java.util.concurrent.CompletableFuture;
@@ -25,27 +25,15 @@ public class GatherDataEvent extends Event implements IModBusEvent {
         this.client = client;
     }
 
-    public DataGenerator getGenerator() {
-        return generator;
-    }
+    public DataGenerator getGenerator() { return generator; }
 
-    public PackOutput getPackOutput() {
-        return generator.getPackOutput();
-    }
+    public PackOutput getPackOutput() { return generator.getPackOutput(); }
 
-    public CompletableFuture<HolderLookup.Provider> getLookupProvider() {
-        return lookupProvider;
-    }
+    public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }
 
-    public ExistingFileHelper getExistingFileHelper() {
-        return existingFileHelper;
-    }
+    public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
 
-    public boolean includeServer() {
-        return server;
-    }
+    public boolean includeServer() { return server; }
 
-    public boolean includeClient() {
-        return client;
-    }
+    public boolean includeClient() { return client; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.screens.inventory.AbstractContainerScreen: the screen of a menu.
+// Stand-in for Minecraft's AbstractContainerScreen.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -16,9 +16,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
     protected int topPos;
 
     // Labels (the title and the inventory's name) are not drawn here
-    public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
-        this.menu = menu;
-    }
+    public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) { this.menu = menu; }
 
     /** Opens the screen in a window of the given size, centring the image in it. */
     public void init(int width, int height) {
@@ -28,9 +26,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
         this.topPos = (height - imageHeight) / 2;
     }
 
-    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-        renderBg(guiGraphics, partialTick, mouseX, mouseY);
-    }
+    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) { renderBg(guiGraphics, partialTick, mouseX, mouseY); }
 
     protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.entity.BlockEntity: data and behaviour at one block of a level.
+// Stand-in for Minecraft's BlockEntity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -21,41 +21,25 @@ public abstract class BlockEntity {
         this.blockState = blockState;
     }
 
-    public BlockEntityType<?> getType() {
-        return type;
-    }
+    public BlockEntityType<?> getType() { return type; }
 
-    public Level getLevel() {
-        return level;
-    }
+    public Level getLevel() { return level; }
 
-    public void setLevel(Level level) {
-        this.level = level;
-    }
+    public void setLevel(Level level) { this.level = level; }
 
-    public BlockPos getBlockPos() {
-        return worldPosition;
-    }
+    public BlockPos getBlockPos() { return worldPosition; }
 
-    public BlockState getBlockState() {
-        return blockState;
-    }
+    public BlockState getBlockState() { return blockState; }
 
     /** NeoForge: called once the block entity is in its level. */
     public void onLoad() {
     }
 
-    public boolean isRemoved() {
-        return remove;
-    }
+    public boolean isRemoved() { return remove; }
 
-    public void setRemoved() {
-        remove = true;
-    }
+    public void setRemoved() { remove = true; }
 
-    public void setChanged() {
-        if (level != null) setChanged(level, worldPosition, blockState);
-    }
+    public void setChanged() { if (level != null) setChanged(level, worldPosition, blockState); }
 
     /** Marks the chunk for saving in Minecraft; no chunks are saved here. */
     protected static void setChanged(Level level, BlockPos pos, BlockState state) {
@@ -77,7 +61,5 @@ public abstract class BlockEntity {
         return tag;
     }
 
-    public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {
-        loadAdditional(tag, registries);
-    }
+    public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) { loadAdditional(tag, registries); }
 }

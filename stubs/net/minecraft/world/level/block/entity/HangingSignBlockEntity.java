@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.entity.HangingSignBlockEntity: the block entity of a hanging sign.
+// Stand-in for Minecraft's HangingSignBlockEntity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class HangingSignBlockEntity extends SignBlockEntity {
-    public HangingSignBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super(type, pos, state);
-    }
+    public HangingSignBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.grower.TreeGrower: the configured tree feature a sapling grows into.
+// Stand-in for Minecraft's TreeGrower.
 package net.minecraft.world.level.block.grower;
 
 import java.util.Optional;
@@ -15,7 +15,5 @@ public final class TreeGrower {
         this.tree = tree.orElseThrow(() -> new IllegalArgumentException("Tree grower " + name + " has no tree"));
     }
 
-    public ResourceKey<ConfiguredFeature<?, ?>> getTreeFeature() {
-        return tree;
-    }
+    public ResourceKey<ConfiguredFeature<?, ?>> getTreeFeature() { return tree; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.state.BlockBehaviour: a block's settings and its behaviour hooks.
+// Stand-in for Minecraft's BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -18,9 +18,7 @@ public abstract class BlockBehaviour {
         this.hasCollision = properties.hasCollision;
     }
 
-    public Properties properties() {
-        return properties;
-    }
+    public Properties properties() { return properties; }
 
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
         return InteractionResult.PASS;
@@ -42,9 +40,7 @@ public abstract class BlockBehaviour {
         boolean canOcclude = true;
         boolean isRandomlyTicking;
 
-        public static Properties of() {
-            return new Properties();
-        }
+        public static Properties of() { return new Properties(); }
 
         public static Properties ofFullCopy(BlockBehaviour block) {
             Properties copy = new Properties();
@@ -63,9 +59,7 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties strength(float strength) {
-            return strength(strength, strength);
-        }
+        public Properties strength(float strength) { return strength(strength, strength); }
 
         public Properties requiresCorrectToolForDrops() {
             this.requiresCorrectToolForDrops = true;
@@ -88,16 +82,10 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties instabreak() {
-            return strength(0.0F);
-        }
+        public Properties instabreak() { return strength(0.0F); }
 
-        public float destroyTime() {
-            return destroyTime;
-        }
+        public float destroyTime() { return destroyTime; }
 
-        public boolean isRandomlyTicking() {
-            return isRandomlyTicking;
-        }
+        public boolean isRandomlyTicking() { return isRandomlyTicking; }
     }
 }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.state.BlockState: a block with one value for each of its properties.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -27,21 +25,13 @@ public final class BlockState {
         this.values = Collections.unmodifiableMap(values);
     }
 
-    public Block getBlock() {
-        return block;
-    }
+    public Block getBlock() { return block; }
 
-    public boolean is(Block other) {
-        return block == other;
-    }
+    public boolean is(Block other) { return block == other; }
 
-    public boolean is(TagKey<Block> tag) {
-        return BuiltInRegistries.BLOCK.isInTag(block, tag);
-    }
+    public boolean is(TagKey<Block> tag) { return BuiltInRegistries.BLOCK.isInTag(block, tag); }
 
-    public boolean hasBlockEntity() {
-        return block instanceof EntityBlock;
-    }
+    public boolean hasBlockEntity() { return block instanceof EntityBlock; }
 
     public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) {
         return block.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult);
@@ -51,13 +41,9 @@ public final class BlockState {
         block.onRemove(this, level, pos, newState, movedByPiston);
     }
 
-    public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) {
-        block.randomTick(this, level, pos, random);
-    }
+    public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) { block.randomTick(this, level, pos, random); }
 
-    public boolean hasProperty(Property<?> property) {
-        return values.containsKey(property);
-    }
+    public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
 
     public <T extends Comparable<T>> T getValue(Property<T> property) {
         Comparable<?> value = values.get(property);
@@ -73,22 +59,14 @@ public final class BlockState {
         return new BlockState(block, changed);
     }
 
-    public Map<Property<?>, Comparable<?>> getValues() {
-        return values;
-    }
+    public Map<Property<?>, Comparable<?>> getValues() { return values; }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof BlockState other && other.block == block && other.values.equals(values);
-    }
+    public boolean equals(Object o) { return o instanceof BlockState other && other.block == block && other.values.equals(values); }
 
     @Override
-    public int hashCode() {
-        return 31 * System.identityHashCode(block) + values.hashCode();
-    }
+    public int hashCode() { return 31 * System.identityHashCode(block) + values.hashCode(); }
 
     @Override
-    public String toString() {
-        return block + values.toString();
-    }
+    public String toString() { return block + values.toString(); }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.state.StateDefinition: a block's properties and every state they make.
+// Stand-in for Minecraft's StateDefinition.
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -32,25 +29,17 @@ public final class StateDefinition<O, S> {
         combos.forEach(values -> states.add((S) new BlockState((Block) owner, values)));
     }
 
-    public S any() {
-        return states.get(0);
-    }
+    public S any() { return states.get(0); }
 
-    public List<S> getPossibleStates() {
-        return states;
-    }
+    public List<S> getPossibleStates() { return states; }
 
-    public List<Property<?>> getProperties() {
-        return properties;
-    }
+    public List<Property<?>> getProperties() { return properties; }
 
     public static class Builder<O, S> {
         private final O owner;
         private final List<Property<?>> properties = new ArrayList<>();
 
-        public Builder(O owner) {
-            this.owner = owner;
-        }
+        public Builder(O owner) { this.owner = owner; }
 
         public Builder<O, S> add(Property<?>... added) {
             for (Property<?> property : added) {
@@ -62,8 +51,6 @@ public final class StateDefinition<O, S> {
             return this;
         }
 
-        public StateDefinition<O, S> create() {
-            return new StateDefinition<>(owner, properties);
-        }
+        public StateDefinition<O, S> create() { return new StateDefinition<>(owner, properties); }
     }
 }

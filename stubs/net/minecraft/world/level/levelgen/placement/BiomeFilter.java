@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.placement.BiomeFilter: only in biomes that list the feature.
+// Stand-in for Minecraft's BiomeFilter.
 package net.minecraft.world.level.levelgen.placement;
 
 public class BiomeFilter extends PlacementModifier {
-    private BiomeFilter() {
-        super("minecraft:biome");
-    }
+    private BiomeFilter() { super("minecraft:biome"); }
 
-    public static BiomeFilter biome() {
-        return new BiomeFilter();
-    }
+    public static BiomeFilter biome() { return new BiomeFilter(); }
 }

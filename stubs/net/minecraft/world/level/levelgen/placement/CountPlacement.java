@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.placement.CountPlacement: tries per chunk.
+// Stand-in for Minecraft's CountPlacement.
 package net.minecraft.world.level.levelgen.placement;
 
 public class CountPlacement extends PlacementModifier {
@@ -9,7 +9,5 @@ public class CountPlacement extends PlacementModifier {
         this.count = count;
     }
 
-    public static CountPlacement of(int count) {
-        return new CountPlacement(count);
-    }
+    public static CountPlacement of(int count) { return new CountPlacement(count); }
 }

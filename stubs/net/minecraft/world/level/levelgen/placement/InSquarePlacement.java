@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.placement.InSquarePlacement: spread over the chunk.
+// Stand-in for Minecraft's InSquarePlacement.
 package net.minecraft.world.level.levelgen.placement;
 
 public class InSquarePlacement extends PlacementModifier {
-    private InSquarePlacement() {
-        super("minecraft:in_square");
-    }
+    private InSquarePlacement() { super("minecraft:in_square"); }
 
-    public static InSquarePlacement spread() {
-        return new InSquarePlacement();
-    }
+    public static InSquarePlacement spread() { return new InSquarePlacement(); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.placement.PlacementModifier: one placement step, named by its type.
+// Stand-in for Minecraft's PlacementModifier.
 package net.minecraft.world.level.levelgen.placement;
 
 public abstract class PlacementModifier {
     private final String type;
 
-    protected PlacementModifier(String type) {
-        this.type = type;
-    }
+    protected PlacementModifier(String type) { this.type = type; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.LootContext: what loot conditions look at (block state, random).
+// Stand-in for Minecraft's LootContext.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.util.RandomSource;
@@ -19,8 +19,6 @@ public record LootContext(BlockState blockState, RandomSource random) {
             return this;
         }
 
-        public LootContext create() {
-            return new LootContext(blockState, random);
-        }
+        public LootContext create() { return new LootContext(blockState, random); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.LootPool: rolls, entries, conditions and functions, built as JSON.
+// Stand-in for Minecraft's LootPool.
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.JsonObject;
@@ -27,8 +27,6 @@ public class LootPool {
         }
 
         @Override
-        public Builder unwrap() {
-            return this;
-        }
+        public Builder unwrap() { return this; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.LootTable: a table of pools, built as its JSON.
+// Stand-in for Minecraft's LootTable.
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.JsonObject;
@@ -8,9 +8,7 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 import net.minecraft.world.level.storage.loot.predicates.ConditionUserBuilder;
 
 public class LootTable {
-    public static Builder lootTable() {
-        return new Builder(new JsonObject());
-    }
+    public static Builder lootTable() { return new Builder(new JsonObject()); }
 
     public record Builder(JsonObject json) implements FunctionUserBuilder<Builder> {
         public Builder withPool(LootPool.Builder pool) {
@@ -19,9 +17,7 @@ public class LootTable {
         }
 
         @Override
-        public Builder unwrap() {
-            return this;
-        }
+        public Builder unwrap() { return this; }
 
         public JsonObject build(LootContextParamSet paramSet) {
             JsonObject table = new JsonObject();

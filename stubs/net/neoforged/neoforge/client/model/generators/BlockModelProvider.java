@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.client.model.generators.BlockModelProvider: the models in models/block/.
+// Stand-in for NeoForge's BlockModelProvider.
 package net.neoforged.neoforge.client.model.generators;
 
 import net.neoforged.neoforge.common.data.ExistingFileHelper;

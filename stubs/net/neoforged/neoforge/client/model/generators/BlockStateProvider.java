@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.client.model.generators.BlockStateProvider: blockstates, block and item models under assets/<ns>/.
+// Stand-in for NeoForge's BlockStateProvider.
 package net.neoforged.neoforge.client.model.generators;
 
 import java.util.*;
@@ -41,50 +41,30 @@ public abstract class BlockStateProvider implements DataProvider {
     }
 
     @Override
-    public String getName() {
-        return "Block States: " + modid;
-    }
+    public String getName() { return "Block States: " + modid; }
 
-    public BlockModelProvider models() {
-        return blockModels;
-    }
+    public BlockModelProvider models() { return blockModels; }
 
-    public ItemModelProvider itemModels() {
-        return itemModels;
-    }
+    public ItemModelProvider itemModels() { return itemModels; }
 
-    public ResourceLocation modLoc(String name) {
-        return ResourceLocation.fromNamespaceAndPath(modid, name);
-    }
+    public ResourceLocation modLoc(String name) { return ResourceLocation.fromNamespaceAndPath(modid, name); }
 
-    public ResourceLocation mcLoc(String name) {
-        return ResourceLocation.withDefaultNamespace(name);
-    }
+    public ResourceLocation mcLoc(String name) { return ResourceLocation.withDefaultNamespace(name); }
 
-    public VariantBlockStateBuilder getVariantBuilder(Block block) {
-        return registeredBlocks.computeIfAbsent(block, VariantBlockStateBuilder::new);
-    }
+    public VariantBlockStateBuilder getVariantBuilder(Block block) { return registeredBlocks.computeIfAbsent(block, VariantBlockStateBuilder::new); }
 
-    private static String name(Block block) {
-        return BuiltInRegistries.BLOCK.getKey(block).getPath();
-    }
+    private static String name(Block block) { return BuiltInRegistries.BLOCK.getKey(block).getPath(); }
 
     public ResourceLocation blockTexture(Block block) {
         ResourceLocation id = BuiltInRegistries.BLOCK.getKey(block);
         return ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "block/" + id.getPath());
     }
 
-    public ModelFile cubeAll(Block block) {
-        return models().cubeAll(name(block), blockTexture(block));
-    }
+    public ModelFile cubeAll(Block block) { return models().cubeAll(name(block), blockTexture(block)); }
 
-    public void simpleBlock(Block block, ModelFile model) {
-        getVariantBuilder(block).partialState().setModels(new ConfiguredModel(model));
-    }
+    public void simpleBlock(Block block, ModelFile model) { getVariantBuilder(block).partialState().setModels(new ConfiguredModel(model)); }
 
-    public void simpleBlockItem(Block block, ModelFile model) {
-        itemModels().getBuilder(name(block)).parent(model);
-    }
+    public void simpleBlockItem(Block block, ModelFile model) { itemModels().getBuilder(name(block)).parent(model); }
 
     public void simpleBlockWithItem(Block block, ModelFile model) {
         simpleBlock(block, model);

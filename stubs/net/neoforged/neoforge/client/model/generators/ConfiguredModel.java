@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.client.model.generators.ConfiguredModel: a model of a blockstate variant, with its weight.
+// Stand-in for NeoForge's ConfiguredModel.
 package net.neoforged.neoforge.client.model.generators;
 
 import com.google.gson.JsonObject;
@@ -9,18 +9,14 @@ public final class ConfiguredModel {
     private final ModelFile model;
     private final int weight;
 
-    public ConfiguredModel(ModelFile model) {
-        this(model, 1);
-    }
+    public ConfiguredModel(ModelFile model) { this(model, 1); }
 
     private ConfiguredModel(ModelFile model, int weight) {
         this.model = model;
         this.weight = weight;
     }
 
-    public static Builder builder() {
-        return new Builder();
-    }
+    public static Builder builder() { return new Builder(); }
 
     JsonObject toJson(boolean weighted) {
         JsonObject json = new JsonObject();

@@ -1,10 +1,8 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.client.model.generators.ItemModelBuilder: an item model.
+// Stand-in for NeoForge's ItemModelBuilder.
 package net.neoforged.neoforge.client.model.generators;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class ItemModelBuilder extends ModelBuilder<ItemModelBuilder> {
-    public ItemModelBuilder(ResourceLocation location) {
-        super(location);
-    }
+    public ItemModelBuilder(ResourceLocation location) { super(location); }
 }

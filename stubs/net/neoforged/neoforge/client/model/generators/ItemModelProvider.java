@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.client.model.generators.ItemModelProvider: the models in models/item/.
+// Stand-in for NeoForge's ItemModelProvider.
 package net.neoforged.neoforge.client.model.generators;
 
 import net.neoforged.neoforge.common.data.ExistingFileHelper;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.client.model.generators.ModelBuilder: a model's parent, textures and render type.
+// Stand-in for NeoForge's ModelBuilder.
 package net.neoforged.neoforge.client.model.generators;
 
 import com.google.gson.JsonObject;
@@ -10,9 +10,7 @@ public abstract class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile 
     private ModelFile parent;
     private String renderType;
 
-    protected ModelBuilder(ResourceLocation location) {
-        super(location);
-    }
+    protected ModelBuilder(ResourceLocation location) { super(location); }
 
     public T parent(ModelFile parent) {
         this.parent = parent;
@@ -38,7 +36,5 @@ public abstract class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile 
     }
 
     @SuppressWarnings("unchecked")
-    private T self() {
-        return (T) this;
-    }
+    private T self() { return (T) this; }
 }

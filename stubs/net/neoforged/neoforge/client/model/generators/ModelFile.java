@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.client.model.generators.ModelFile: a model named by its location.
+// Stand-in for NeoForge's ModelFile.
 package net.neoforged.neoforge.client.model.generators;
 
 import net.minecraft.resources.ResourceLocation;
@@ -7,24 +7,16 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 public abstract class ModelFile {
     private final ResourceLocation location;
 
-    protected ModelFile(ResourceLocation location) {
-        this.location = location;
-    }
+    protected ModelFile(ResourceLocation location) { this.location = location; }
 
-    public ResourceLocation getLocation() {
-        return location;
-    }
+    public ResourceLocation getLocation() { return location; }
 
     public static class UncheckedModelFile extends ModelFile {
-        public UncheckedModelFile(String location) {
-            super(ResourceLocation.parse(location));
-        }
+        public UncheckedModelFile(String location) { super(ResourceLocation.parse(location)); }
     }
 
     /** A model that exists already (not checked here: this host has no vanilla assets). */
     public static class ExistingModelFile extends ModelFile {
-        public ExistingModelFile(ResourceLocation location, ExistingFileHelper existingHelper) {
-            super(location);
-        }
+        public ExistingModelFile(ResourceLocation location, ExistingFileHelper existingHelper) { super(location); }
     }
 }

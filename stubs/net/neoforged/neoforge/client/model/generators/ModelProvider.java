@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.client.model.generators.ModelProvider: the models of one folder and their shape helpers.
+// Stand-in for NeoForge's ModelProvider.
 package net.neoforged.neoforge.client.model.generators;
 
 import java.util.*;
@@ -32,17 +32,13 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> {
         return new ModelFile.ExistingModelFile(location, existingFileHelper);
     }
 
-    public T withExistingParent(String name, ResourceLocation parent) {
-        return getBuilder(name).parent(getExistingFile(parent));
-    }
+    public T withExistingParent(String name, ResourceLocation parent) { return getBuilder(name).parent(getExistingFile(parent)); }
 
     public T singleTexture(String name, ResourceLocation parent, String textureKey, ResourceLocation texture) {
         return withExistingParent(name, parent).texture(textureKey, texture);
     }
 
-    public T cubeAll(String name, ResourceLocation texture) {
-        return singleTexture(name, mcBlock("cube_all"), "all", texture);
-    }
+    public T cubeAll(String name, ResourceLocation texture) { return singleTexture(name, mcBlock("cube_all"), "all", texture); }
 
     public T cube(String name, ResourceLocation down, ResourceLocation up, ResourceLocation north, ResourceLocation south,
                   ResourceLocation east, ResourceLocation west) {
@@ -50,19 +46,11 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> {
                 .texture("south", south).texture("east", east).texture("west", west);
     }
 
-    public T cross(String name, ResourceLocation cross) {
-        return singleTexture(name, mcBlock("cross"), "cross", cross);
-    }
+    public T cross(String name, ResourceLocation cross) { return singleTexture(name, mcBlock("cross"), "cross", cross); }
 
-    public T crop(String name, ResourceLocation crop) {
-        return singleTexture(name, mcBlock("crop"), "crop", crop);
-    }
+    public T crop(String name, ResourceLocation crop) { return singleTexture(name, mcBlock("crop"), "crop", crop); }
 
-    public T sign(String name, ResourceLocation texture) {
-        return getBuilder(name).texture("particle", texture);
-    }
+    public T sign(String name, ResourceLocation texture) { return getBuilder(name).texture("particle", texture); }
 
-    static ResourceLocation mcBlock(String name) {
-        return ResourceLocation.withDefaultNamespace("block/" + name);
-    }
+    static ResourceLocation mcBlock(String name) { return ResourceLocation.withDefaultNamespace("block/" + name); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.client.model.generators.VariantBlockStateBuilder: a blockstate's variants and their models.
+// Stand-in for NeoForge's VariantBlockStateBuilder.
 package net.neoforged.neoforge.client.model.generators;
 
 import com.google.gson.*;
@@ -15,9 +15,7 @@ public class VariantBlockStateBuilder {
     private final Block owner;
     private final Map<String, ConfiguredModel[]> variants = new LinkedHashMap<>();
 
-    VariantBlockStateBuilder(Block owner) {
-        this.owner = owner;
-    }
+    VariantBlockStateBuilder(Block owner) { this.owner = owner; }
 
     /** One variant for each state of the block, keyed by its property values (e.g. "age=3"). */
     public VariantBlockStateBuilder forAllStates(Function<BlockState, ConfiguredModel[]> mapper) {
@@ -26,14 +24,10 @@ public class VariantBlockStateBuilder {
     }
 
     /** A variant that no property narrows: it stands for every state. */
-    public PartialBlockstate partialState() {
-        return new PartialBlockstate();
-    }
+    public PartialBlockstate partialState() { return new PartialBlockstate(); }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static String value(Property property, Comparable value) {
-        return property.getName(value).toLowerCase(Locale.ROOT);
-    }
+    static String value(Property property, Comparable value) { return property.getName(value).toLowerCase(Locale.ROOT); }
 
     private static String key(BlockState state) {
         return state.getValues().entrySet().stream().sorted(Comparator.comparing(e -> e.getKey().getName()))

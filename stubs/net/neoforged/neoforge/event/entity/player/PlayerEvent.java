@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's net.neoforged.neoforge.event.entity.player.PlayerEvent: a game-bus event about a player.
+// Stand-in for NeoForge's PlayerEvent.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.world.Container;
@@ -9,13 +9,9 @@ import net.neoforged.bus.api.Event;
 public abstract class PlayerEvent extends Event {
     private final Player player;
 
-    protected PlayerEvent(Player player) {
-        this.player = player;
-    }
+    protected PlayerEvent(Player player) { this.player = player; }
 
-    public Player getEntity() {
-        return player;
-    }
+    public Player getEntity() { return player; }
 
     /** Posted when a player takes the result out of a crafting grid. */
     public static class ItemCraftedEvent extends PlayerEvent {
@@ -28,12 +24,8 @@ public abstract class PlayerEvent extends Event {
             this.craftMatrix = craftMatrix;
         }
 
-        public ItemStack getCrafting() {
-            return crafting;
-        }
+        public ItemStack getCrafting() { return crafting; }
 
-        public Container getInventory() {
-            return craftMatrix;
-        }
+        public Container getInventory() { return craftMatrix; }
     }
 }

@@ -1,19 +1,13 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.state.properties.BooleanProperty: true or false.
+// Stand-in for Minecraft's BooleanProperty.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
 
 public final class BooleanProperty extends Property<Boolean> {
-    private BooleanProperty(String name) {
-        super(name, Boolean.class);
-    }
+    private BooleanProperty(String name) { super(name, Boolean.class); }
 
-    public static BooleanProperty create(String name) {
-        return new BooleanProperty(name);
-    }
+    public static BooleanProperty create(String name) { return new BooleanProperty(name); }
 
     @Override
-    public List<Boolean> getPossibleValues() {
-        return List.of(true, false);
-    }
+    public List<Boolean> getPossibleValues() { return List.of(true, false); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.state.properties.DoubleBlockHalf: the half of a two-block-high block.
+// Stand-in for Minecraft's DoubleBlockHalf.
 package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.util.StringRepresentable;
@@ -8,12 +8,8 @@ public enum DoubleBlockHalf implements StringRepresentable {
 
     private final String name;
 
-    DoubleBlockHalf(String name) {
-        this.name = name;
-    }
+    DoubleBlockHalf(String name) { this.name = name; }
 
     @Override
-    public String getSerializedName() {
-        return name;
-    }
+    public String getSerializedName() { return name; }
 }

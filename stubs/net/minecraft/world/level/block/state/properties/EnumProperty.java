@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.state.properties.EnumProperty: the values of an enum, by serialized name.
+// Stand-in for Minecraft's EnumProperty.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
@@ -18,12 +18,8 @@ public final class EnumProperty<T extends Enum<T> & StringRepresentable> extends
     }
 
     @Override
-    public List<T> getPossibleValues() {
-        return values;
-    }
+    public List<T> getPossibleValues() { return values; }
 
     @Override
-    public String getName(T value) {
-        return value.getSerializedName();
-    }
+    public String getName(T value) { return value.getSerializedName(); }
 }

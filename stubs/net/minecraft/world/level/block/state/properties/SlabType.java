@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.block.state.properties.SlabType: a slab's place in its block.
+// Stand-in for Minecraft's SlabType.
 package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.util.StringRepresentable;
@@ -8,12 +8,8 @@ public enum SlabType implements StringRepresentable {
 
     private final String name;
 
-    SlabType(String name) {
-        this.name = name;
-    }
+    SlabType(String name) { this.name = name; }
 
     @Override
-    public String getSerializedName() {
-        return name;
-    }
+    public String getSerializedName() { return name; }
 }

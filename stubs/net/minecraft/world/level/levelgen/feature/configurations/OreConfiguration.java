@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration: ore states per replaced rule, vein size.
+// Stand-in for Minecraft's OreConfiguration.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import java.util.List;
@@ -7,9 +7,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
 
 public record OreConfiguration(List<TargetBlockState> targets, int size) implements FeatureConfiguration {
-    public static TargetBlockState target(RuleTest target, BlockState state) {
-        return new TargetBlockState(target, state);
-    }
+    public static TargetBlockState target(RuleTest target, BlockState state) { return new TargetBlockState(target, state); }
 
     public record TargetBlockState(RuleTest target, BlockState state) {
     }

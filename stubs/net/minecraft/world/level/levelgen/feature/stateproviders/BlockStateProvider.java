@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider: the simple provider of one state.
+// Stand-in for Minecraft's BlockStateProvider.
 package net.minecraft.world.level.levelgen.feature.stateproviders;
 
 import net.minecraft.world.level.block.Block;
@@ -8,15 +8,9 @@ public class BlockStateProvider {
     private final String type = "minecraft:simple_state_provider";
     private final BlockState state;
 
-    private BlockStateProvider(BlockState state) {
-        this.state = state;
-    }
+    private BlockStateProvider(BlockState state) { this.state = state; }
 
-    public static BlockStateProvider simple(Block block) {
-        return simple(block.defaultBlockState());
-    }
+    public static BlockStateProvider simple(Block block) { return simple(block.defaultBlockState()); }
 
-    public static BlockStateProvider simple(BlockState state) {
-        return new BlockStateProvider(state);
-    }
+    public static BlockStateProvider simple(BlockState state) { return new BlockStateProvider(state); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.levelgen.structure.templatesystem.TagMatchTest: blocks in a tag.
+// Stand-in for Minecraft's TagMatchTest.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.tags.TagKey;
@@ -8,7 +8,5 @@ public class TagMatchTest extends RuleTest {
     private final String predicateType = "minecraft:tag_match";
     private final TagKey<Block> tag;
 
-    public TagMatchTest(TagKey<Block> tag) {
-        this.tag = tag;
-    }
+    public TagMatchTest(TagKey<Block> tag) { this.tag = tag; }
 }

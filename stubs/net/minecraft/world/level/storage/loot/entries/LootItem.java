@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.entries.LootItem: a pool entry that drops an item.
+// Stand-in for Minecraft's LootItem.
 package net.minecraft.world.level.storage.loot.entries;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -6,9 +6,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
 
 public final class LootItem {
-    public static Builder lootTableItem(ItemLike item) {
-        return new Builder(BuiltInRegistries.ITEM.getKey(item.asItem()).toString());
-    }
+    public static Builder lootTableItem(ItemLike item) { return new Builder(BuiltInRegistries.ITEM.getKey(item.asItem()).toString()); }
 
     public static final class Builder extends LootPoolEntryContainer.Builder<Builder> implements FunctionUserBuilder<Builder> {
         private Builder(String item) {
@@ -17,8 +15,6 @@ public final class LootItem {
         }
 
         @Override
-        public Builder unwrap() {
-            return this;
-        }
+        public Builder unwrap() { return this; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer: a pool entry (and alternatives), built as JSON.
+// Stand-in for Minecraft's LootPoolEntryContainer.
 package net.minecraft.world.level.storage.loot.entries;
 
 import com.google.gson.JsonObject;
@@ -9,25 +9,17 @@ public abstract class LootPoolEntryContainer {
     public abstract static class Builder<T extends Builder<T>> implements ConditionUserBuilder<T> {
         private final JsonObject json = new JsonObject();
 
-        protected Builder(String type) {
-            json.addProperty("type", "minecraft:" + type);
-        }
+        protected Builder(String type) { json.addProperty("type", "minecraft:" + type); }
 
         @Override
-        public JsonObject json() {
-            return json;
-        }
+        public JsonObject json() { return json; }
 
         /** This entry if its conditions pass, else the other one. */
-        public Builder<?> otherwise(Builder<?> other) {
-            return new Alternatives().otherwise(this).otherwise(other);
-        }
+        public Builder<?> otherwise(Builder<?> other) { return new Alternatives().otherwise(this).otherwise(other); }
     }
 
     private static final class Alternatives extends Builder<Alternatives> {
-        Alternatives() {
-            super("alternatives");
-        }
+        Alternatives() { super("alternatives"); }
 
         @Override
         public Alternatives otherwise(Builder<?> other) {
@@ -36,8 +28,6 @@ public abstract class LootPoolEntryContainer {
         }
 
         @Override
-        public Alternatives unwrap() {
-            return this;
-        }
+        public Alternatives unwrap() { return this; }
     }
 }

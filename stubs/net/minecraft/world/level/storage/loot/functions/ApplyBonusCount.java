@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.functions.ApplyBonusCount: more drops with an enchantment (fortune).
+// Stand-in for Minecraft's ApplyBonusCount.
 package net.minecraft.world.level.storage.loot.functions;
 
 import com.google.gson.*;
@@ -13,9 +13,7 @@ public final class ApplyBonusCount {
         return bonus(enchantment, "uniform_bonus_count").with("parameters", parameters);
     }
 
-    public static LootItemFunction.Builder addOreBonusCount(Holder<Enchantment> enchantment) {
-        return bonus(enchantment, "ore_drops");
-    }
+    public static LootItemFunction.Builder addOreBonusCount(Holder<Enchantment> enchantment) { return bonus(enchantment, "ore_drops"); }
 
     public static LootItemFunction.Builder addBonusBinomialDistributionCount(Holder<Enchantment> enchantment, float probability, int extra) {
         JsonObject parameters = new JsonObject();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder: a loot builder (of JSON) that takes functions.
+// Stand-in for Minecraft's FunctionUserBuilder.
 package net.minecraft.world.level.storage.loot.functions;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.functions.LootItemFunction: a loot function, built as its JSON.
+// Stand-in for Minecraft's LootItemFunction.
 package net.minecraft.world.level.storage.loot.functions;
 
 import com.google.gson.*;
@@ -18,8 +18,6 @@ public interface LootItemFunction {
         }
 
         @Override
-        public Builder unwrap() {
-            return this;
-        }
+        public Builder unwrap() { return this; }
     }
 }

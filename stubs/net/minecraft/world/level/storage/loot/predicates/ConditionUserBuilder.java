@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.predicates.ConditionUserBuilder: a loot builder (of JSON) that takes conditions.
+// Stand-in for Minecraft's ConditionUserBuilder.
 package net.minecraft.world.level.storage.loot.predicates;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.predicates.LootItemBlockStatePropertyCondition: the broken block (and its properties).
+// Stand-in for Minecraft's LootItemBlockStatePropertyCondition.
 package net.minecraft.world.level.storage.loot.predicates;
 
 import com.mojang.serialization.MapCodec;
@@ -19,14 +19,10 @@ public record LootItemBlockStatePropertyCondition(Block block, Optional<StatePro
             StatePropertiesPredicate.CODEC.optionalFieldOf("properties").forGetter(LootItemBlockStatePropertyCondition::properties)
     ).apply(inst, LootItemBlockStatePropertyCondition::new));
 
-    public static Builder hasBlockStateProperties(Block block) {
-        return new Builder(block, Optional.empty());
-    }
+    public static Builder hasBlockStateProperties(Block block) { return new Builder(block, Optional.empty()); }
 
     @Override
-    public ResourceLocation getType() {
-        return ResourceLocation.withDefaultNamespace("block_state_property");
-    }
+    public ResourceLocation getType() { return ResourceLocation.withDefaultNamespace("block_state_property"); }
 
     @Override
     public boolean test(LootContext context) {
@@ -35,13 +31,9 @@ public record LootItemBlockStatePropertyCondition(Block block, Optional<StatePro
     }
 
     public record Builder(Block block, Optional<StatePropertiesPredicate> properties) implements LootItemCondition.Builder {
-        public Builder setProperties(StatePropertiesPredicate.Builder properties) {
-            return new Builder(block, Optional.of(properties.build()));
-        }
+        public Builder setProperties(StatePropertiesPredicate.Builder properties) { return new Builder(block, Optional.of(properties.build())); }
 
         @Override
-        public LootItemCondition build() {
-            return new LootItemBlockStatePropertyCondition(block, properties);
-        }
+        public LootItemCondition build() { return new LootItemBlockStatePropertyCondition(block, properties); }
     }
 }

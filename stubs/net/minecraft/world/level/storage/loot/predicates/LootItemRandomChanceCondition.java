@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.predicates.LootItemRandomChanceCondition: passes with a chance.
+// Stand-in for Minecraft's LootItemRandomChanceCondition.
 package net.minecraft.world.level.storage.loot.predicates;
 
 import com.mojang.serialization.*;
@@ -12,17 +12,11 @@ public record LootItemRandomChanceCondition(float chance) implements LootItemCon
             Codec.FLOAT.fieldOf("chance").forGetter(LootItemRandomChanceCondition::chance)
     ).apply(inst, LootItemRandomChanceCondition::new));
 
-    public static LootItemCondition.Builder randomChance(float chance) {
-        return () -> new LootItemRandomChanceCondition(chance);
-    }
+    public static LootItemCondition.Builder randomChance(float chance) { return () -> new LootItemRandomChanceCondition(chance); }
 
     @Override
-    public ResourceLocation getType() {
-        return ResourceLocation.withDefaultNamespace("random_chance");
-    }
+    public ResourceLocation getType() { return ResourceLocation.withDefaultNamespace("random_chance"); }
 
     @Override
-    public boolean test(LootContext context) {
-        return context.random().nextFloat() < chance;
-    }
+    public boolean test(LootContext context) { return context.random().nextFloat() < chance; }
 }

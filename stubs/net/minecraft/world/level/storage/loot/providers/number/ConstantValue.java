@@ -1,15 +1,11 @@
-// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.providers.number.ConstantValue: a fixed number.
+// Stand-in for Minecraft's ConstantValue.
 package net.minecraft.world.level.storage.loot.providers.number;
 
 import com.google.gson.*;
 
 public record ConstantValue(float value) implements NumberProvider {
-    public static ConstantValue exactly(float value) {
-        return new ConstantValue(value);
-    }
+    public static ConstantValue exactly(float value) { return new ConstantValue(value); }
 
     @Override
-    public JsonElement toJson() {
-        return new JsonPrimitive(value);
-    }
+    public JsonElement toJson() { return new JsonPrimitive(value); }
 }
