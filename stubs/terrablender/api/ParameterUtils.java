@@ -1,12 +1,10 @@
 // Stand-in for TerraBlender's ParameterUtils.
 package terrablender.api;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.stream.Stream;
 
-import net.minecraft.world.level.biome.Climate.Parameter;
-import net.minecraft.world.level.biome.Climate.ParameterPoint;
+import net.minecraft.world.level.biome.Climate.*;
 
 public final class ParameterUtils {
     public enum Temperature {

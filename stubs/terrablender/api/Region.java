@@ -6,10 +6,8 @@ import com.mojang.datafixers.util.Pair;
 import java.util.function.Consumer;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.biome.Climate;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.biome.*;
 
 public abstract class Region {
     private final ResourceLocation name;

@@ -1,8 +1,7 @@
 // Stand-in for TerraBlender's Regions.
 package terrablender.api;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class Regions {
     private static final List<Region> REGIONS = new ArrayList<>();

@@ -1,11 +1,9 @@
 // Stand-in for Mojang DFU's MapCodec.
 package com.mojang.serialization;
 
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
+import com.google.gson.*;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 public interface MapCodec<A> {

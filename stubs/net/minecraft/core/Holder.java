@@ -40,8 +40,6 @@ public interface Holder<T> {
 
         public boolean isBound() { return value != null; }
 
-        public void bindValue(T value) { this.value = value; }
-
         @Override
         public T value() {
             if (value == null) throw new IllegalStateException("Trying to access unbound value '" + key + "'");

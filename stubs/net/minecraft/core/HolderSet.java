@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's HolderSet.
 package net.minecraft.core;
 
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 
 import net.minecraft.tags.TagKey;
 

@@ -16,13 +16,7 @@ public class CompoundTag implements Tag {
 
     public void putInt(String key, int value) { tags.put(key, new Value(value)); }
 
-    public void putLong(String key, long value) { tags.put(key, new Value(value)); }
-
-    public void putFloat(String key, float value) { tags.put(key, new Value(value)); }
-
     public void putDouble(String key, double value) { tags.put(key, new Value(value)); }
-
-    public void putBoolean(String key, boolean value) { tags.put(key, new Value((byte) (value ? 1 : 0))); }
 
     public void putString(String key, String value) { tags.put(key, new Value(value)); }
 
@@ -30,13 +24,7 @@ public class CompoundTag implements Tag {
 
     public int getInt(String key) { return number(key).intValue(); }
 
-    public long getLong(String key) { return number(key).longValue(); }
-
-    public float getFloat(String key) { return number(key).floatValue(); }
-
     public double getDouble(String key) { return number(key).doubleValue(); }
-
-    public boolean getBoolean(String key) { return number(key).byteValue() != 0; }
 
     public String getString(String key) { return tags.get(key) instanceof Value v && v.value() instanceof String s ? s : ""; }
 
@@ -54,8 +42,6 @@ public class CompoundTag implements Tag {
         int id = tag.getId();
         return id == type || type == TAG_ANY_NUMERIC && id >= TAG_BYTE && id <= TAG_DOUBLE;
     }
-
-    public Set<String> getAllKeys() { return tags.keySet(); }
 
     public void remove(String key) { tags.remove(key); }
 

@@ -8,7 +8,5 @@ public enum InteractionResult {
     PASS,
     FAIL;
 
-    public boolean consumesAction() { return this == SUCCESS || this == SUCCESS_NO_ITEM_USED || this == CONSUME; }
-
     public static InteractionResult sidedSuccess(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
 }

@@ -1,13 +1,11 @@
 // Stand-in for Mojang DFU's RecordCodecBuilder.
 package com.mojang.serialization.codecs;
 
-import java.util.function.BiFunction;
-import java.util.function.Function;
+import java.util.function.*;
 
 import com.google.gson.JsonObject;
 import com.mojang.datafixers.util.*;
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
 public final class RecordCodecBuilder<O, F> {
     private final Function<O, F> getter;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ChestBoatModel.
 package net.minecraft.client.model;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 

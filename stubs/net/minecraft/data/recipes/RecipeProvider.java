@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's RecipeProvider.
 package net.minecraft.data.recipes;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.advancements.Criterion;

@@ -3,8 +3,7 @@ package net.minecraft.network.codec;
 
 import java.util.function.*;
 
-import com.mojang.datafixers.util.Function3;
-import com.mojang.datafixers.util.Function4;
+import com.mojang.datafixers.util.*;
 
 public interface StreamCodec<B, V> {
     V decode(B buf);

@@ -14,10 +14,6 @@ public class ArmorItem extends Item {
         this.type = type;
     }
 
-    public Holder<ArmorMaterial> getMaterial() { return material; }
-
-    public EquipmentSlot getEquipmentSlot() { return type.getSlot(); }
-
     public enum Type {
         HELMET(EquipmentSlot.HEAD, 11),
         CHESTPLATE(EquipmentSlot.CHEST, 16),

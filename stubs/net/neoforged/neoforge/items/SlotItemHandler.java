@@ -1,8 +1,7 @@
 // Stand-in for NeoForge's SlotItemHandler.
 package net.neoforged.neoforge.items;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.*;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 

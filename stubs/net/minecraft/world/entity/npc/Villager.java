@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's Villager.
 package net.minecraft.world.entity.npc;
 
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 
 public class Villager {
     private static final Map<Item, Integer> FOOD_POINTS = Map.of(Items.BREAD, 4, Items.POTATO, 1, Items.CARROT, 1, Items.BEETROOT, 1);

@@ -3,8 +3,7 @@ package net.minecraft.world.item.crafting;
 
 import com.mojang.serialization.Codec;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.NonNullList;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;

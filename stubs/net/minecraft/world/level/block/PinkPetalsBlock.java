@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's PinkPetalsBlock.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
 public class PinkPetalsBlock extends Block {

@@ -1,8 +1,7 @@
 // Stand-in for NeoForge's GlobalLootModifierProvider.
 package net.neoforged.neoforge.common.data;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import java.util.*;
 import java.util.concurrent.CompletableFuture;

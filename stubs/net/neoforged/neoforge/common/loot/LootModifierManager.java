@@ -1,8 +1,7 @@
 // Stand-in for NeoForge's LootModifierManager.
 package net.neoforged.neoforge.common.loot;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParseException;
+import com.google.gson.*;
 
 import java.util.*;
 

@@ -42,17 +42,6 @@ public abstract class BlockBehaviour {
 
         public static Properties of() { return new Properties(); }
 
-        public static Properties ofFullCopy(BlockBehaviour block) {
-            Properties copy = new Properties();
-            copy.destroyTime = block.properties.destroyTime;
-            copy.explosionResistance = block.properties.explosionResistance;
-            copy.requiresCorrectToolForDrops = block.properties.requiresCorrectToolForDrops;
-            copy.hasCollision = block.properties.hasCollision;
-            copy.canOcclude = block.properties.canOcclude;
-            copy.isRandomlyTicking = block.properties.isRandomlyTicking;
-            return copy;
-        }
-
         public Properties strength(float destroyTime, float explosionResistance) {
             this.destroyTime = destroyTime;
             this.explosionResistance = explosionResistance;

@@ -33,8 +33,6 @@ public final class StateDefinition<O, S> {
 
     public List<S> getPossibleStates() { return states; }
 
-    public List<Property<?>> getProperties() { return properties; }
-
     public static class Builder<O, S> {
         private final O owner;
         private final List<Property<?>> properties = new ArrayList<>();

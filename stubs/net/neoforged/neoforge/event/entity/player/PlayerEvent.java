@@ -24,8 +24,6 @@ public abstract class PlayerEvent extends Event {
             this.craftMatrix = craftMatrix;
         }
 
-        public ItemStack getCrafting() { return crafting; }
-
         public Container getInventory() { return craftMatrix; }
     }
 }

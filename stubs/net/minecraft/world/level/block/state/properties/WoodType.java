@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's WoodType.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public record WoodType(String name, BlockSetType setType) {
     private static final Map<String, WoodType> TYPES = new LinkedHashMap<>();
