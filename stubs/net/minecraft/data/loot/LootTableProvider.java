@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's LootTableProvider.
 package net.minecraft.data.loot;
 
-import com.google.gson.JsonObject;
-
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
@@ -28,13 +26,9 @@ public class LootTableProvider implements DataProvider {
     @Override
     public CompletableFuture<?> run(CachedOutput output) {
         HolderLookup.Provider lookup = registries.join();
-        Map<ResourceLocation, JsonObject> tables = new LinkedHashMap<>();
         for (SubProviderEntry entry : subProviders) {
-            entry.provider().apply(lookup).generate((id, table) -> {
-                if (tables.put(id, table.build(entry.paramSet())) != null) throw new IllegalStateException("Duplicate loot table " + id);
-            });
+            entry.provider().apply(lookup).generate((id, table) -> DataProvider.saveStable(output, table.build(entry.paramSet()), pathProvider.json(id)).join());
         }
-        tables.forEach((id, table) -> DataProvider.saveStable(output, table, pathProvider.json(id)).join());
         return CompletableFuture.completedFuture(null);
     }
 

@@ -48,17 +48,27 @@ public abstract class RecipeProvider implements DataProvider {
 
     protected static String getHasName(ItemLike item) { return "has_" + getItemName(item); }
 
+    /** A shaped recipe of the rows, '#' standing for the material. */
+    private static ShapedRecipeBuilder grid(RecipeCategory category, ItemLike result, int count, Ingredient material, String... rows) {
+        ShapedRecipeBuilder builder = ShapedRecipeBuilder.shaped(category, result, count).define('#', material);
+        for (String row : rows) builder.pattern(row);
+        return builder;
+    }
+
+    private static void save(RecipeBuilder<?> recipe, RecipeOutput output, ItemLike material) {
+        recipe.unlockedBy(getHasName(material), has(material)).save(output);
+    }
+
     protected static void nineBlockStorageRecipes(RecipeOutput output, RecipeCategory unpackedCategory, ItemLike unpacked,
                                                   RecipeCategory packedCategory, ItemLike packed) {
         ShapelessRecipeBuilder.shapeless(unpackedCategory, unpacked, 9).requires(packed)
                 .unlockedBy(getHasName(packed), has(packed)).save(output, ResourceLocation.parse(getItemName(unpacked)));
-        ShapedRecipeBuilder.shaped(packedCategory, packed).define('#', unpacked).pattern("###").pattern("###").pattern("###")
+        grid(packedCategory, packed, 1, Ingredient.of(unpacked), "###", "###", "###")
                 .unlockedBy(getHasName(unpacked), has(unpacked)).save(output, ResourceLocation.parse(getItemName(packed)));
     }
 
     protected static void twoByTwoPacker(RecipeOutput output, RecipeCategory category, ItemLike packed, ItemLike unpacked) {
-        ShapedRecipeBuilder.shaped(category, packed).define('#', unpacked).pattern("##").pattern("##")
-                .unlockedBy(getHasName(unpacked), has(unpacked)).save(output);
+        save(grid(category, packed, 1, Ingredient.of(unpacked), "##", "##"), output, unpacked);
     }
 
     protected static void planksFromLog(RecipeOutput output, ItemLike planks, TagKey<Item> logs, int count) {
@@ -67,13 +77,11 @@ public abstract class RecipeProvider implements DataProvider {
     }
 
     protected static void woodFromLogs(RecipeOutput output, ItemLike wood, ItemLike log) {
-        ShapedRecipeBuilder.shaped(RecipeCategory.BUILDING_BLOCKS, wood, 3).define('#', log).pattern("##").pattern("##").group("bark")
-                .unlockedBy("has_log", has(log)).save(output);
+        grid(RecipeCategory.BUILDING_BLOCKS, wood, 3, Ingredient.of(log), "##", "##").group("bark").unlockedBy("has_log", has(log)).save(output);
     }
 
     protected static void woodenBoat(RecipeOutput output, ItemLike boat, ItemLike planks) {
-        ShapedRecipeBuilder.shaped(RecipeCategory.TRANSPORTATION, boat).define('#', planks).pattern("# #").pattern("###").group("boat")
-                .unlockedBy(getHasName(planks), has(planks)).save(output);
+        save(grid(RecipeCategory.TRANSPORTATION, boat, 1, Ingredient.of(planks), "# #", "###").group("boat"), output, planks);
     }
 
     protected static void chestBoat(RecipeOutput output, ItemLike chestBoat, ItemLike boat) {
@@ -82,22 +90,20 @@ public abstract class RecipeProvider implements DataProvider {
     }
 
     protected static void slab(RecipeOutput output, RecipeCategory category, ItemLike slab, ItemLike material) {
-        ShapedRecipeBuilder.shaped(category, slab, 6).define('#', material).pattern("###")
-                .unlockedBy(getHasName(material), has(material)).save(output);
+        save(grid(category, slab, 6, Ingredient.of(material), "###"), output, material);
     }
 
     protected static void pressurePlate(RecipeOutput output, ItemLike plate, ItemLike material) {
-        ShapedRecipeBuilder.shaped(RecipeCategory.REDSTONE, plate).define('#', material).pattern("##")
-                .unlockedBy(getHasName(material), has(material)).save(output);
+        save(grid(RecipeCategory.REDSTONE, plate, 1, Ingredient.of(material), "##"), output, material);
     }
 
     protected static void hangingSign(RecipeOutput output, ItemLike sign, ItemLike material) {
-        ShapedRecipeBuilder.shaped(RecipeCategory.DECORATIONS, sign, 6).group("hanging_sign").define('#', material).define('X', Items.CHAIN)
-                .pattern("X X").pattern("###").pattern("###").unlockedBy("has_stripped_logs", has(material)).save(output);
+        grid(RecipeCategory.DECORATIONS, sign, 6, Ingredient.of(material), "X X", "###", "###").group("hanging_sign").define('X', Items.CHAIN)
+                .unlockedBy("has_stripped_logs", has(material)).save(output);
     }
 
     protected static ShapedRecipeBuilder stairBuilder(ItemLike stairs, Ingredient material) {
-        return ShapedRecipeBuilder.shaped(RecipeCategory.BUILDING_BLOCKS, stairs, 4).define('#', material).pattern("#  ").pattern("## ").pattern("###");
+        return grid(RecipeCategory.BUILDING_BLOCKS, stairs, 4, material, "#  ", "## ", "###");
     }
 
     protected static ShapelessRecipeBuilder buttonBuilder(ItemLike button, Ingredient material) {
@@ -105,23 +111,22 @@ public abstract class RecipeProvider implements DataProvider {
     }
 
     protected static ShapedRecipeBuilder fenceBuilder(ItemLike fence, Ingredient material) {
-        return ShapedRecipeBuilder.shaped(RecipeCategory.MISC, fence, 3).define('W', material).define('#', Items.STICK).pattern("W#W").pattern("W#W");
+        return grid(RecipeCategory.MISC, fence, 3, Ingredient.of(Items.STICK), "W#W", "W#W").define('W', material);
     }
 
     protected static ShapedRecipeBuilder fenceGateBuilder(ItemLike gate, Ingredient material) {
-        return ShapedRecipeBuilder.shaped(RecipeCategory.REDSTONE, gate).define('#', Items.STICK).define('W', material).pattern("#W#").pattern("#W#");
+        return grid(RecipeCategory.REDSTONE, gate, 1, Ingredient.of(Items.STICK), "#W#", "#W#").define('W', material);
     }
 
     protected static ShapedRecipeBuilder doorBuilder(ItemLike door, Ingredient material) {
-        return ShapedRecipeBuilder.shaped(RecipeCategory.REDSTONE, door, 3).define('#', material).pattern("##").pattern("##").pattern("##");
+        return grid(RecipeCategory.REDSTONE, door, 3, material, "##", "##", "##");
     }
 
     protected static ShapedRecipeBuilder trapdoorBuilder(ItemLike trapdoor, Ingredient material) {
-        return ShapedRecipeBuilder.shaped(RecipeCategory.REDSTONE, trapdoor, 2).define('#', material).pattern("###").pattern("###");
+        return grid(RecipeCategory.REDSTONE, trapdoor, 2, material, "###", "###");
     }
 
     protected static ShapedRecipeBuilder signBuilder(ItemLike sign, Ingredient material) {
-        return ShapedRecipeBuilder.shaped(RecipeCategory.DECORATIONS, sign, 3).group("sign").define('#', material).define('X', Items.STICK)
-                .pattern("###").pattern("###").pattern(" X ");
+        return grid(RecipeCategory.DECORATIONS, sign, 3, material, "###", "###", " X ").group("sign").define('X', Items.STICK);
     }
 }

@@ -45,9 +45,6 @@ public abstract class AbstractCookingRecipe implements Recipe<RecipeInput> {
     public boolean matches(RecipeInput input, Level level) { return ingredient.test(input.getItem(0)); }
 
     @Override
-    public ItemStack assemble(RecipeInput input, HolderLookup.Provider registries) { return result.copy(); }
-
-    @Override
     public boolean canCraftInDimensions(int width, int height) { return true; }
 
     @Override

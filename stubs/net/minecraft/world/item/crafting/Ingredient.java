@@ -9,7 +9,7 @@ import java.util.function.Predicate;
 
 import net.minecraft.core.registries.*;
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.codec.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.*;
@@ -20,16 +20,7 @@ public final class Ingredient implements Predicate<ItemStack> {
 
     public static final Codec<Ingredient> CODEC = Codec.of(Ingredient::toJson, Ingredient::fromJson);
 
-    public static final StreamCodec<RegistryFriendlyByteBuf, Ingredient> CONTENTS_STREAM_CODEC = StreamCodec.of((buf, ingredient) -> {
-        ItemStack[] items = ingredient.getItems();
-        buf.writeVarInt(items.length);
-        for (ItemStack stack : items) ItemStack.STREAM_CODEC.encode(buf, stack);
-    }, buf -> {
-        int size = buf.readVarInt();
-        List<Item> items = new ArrayList<>();
-        for (int i = 0; i < size; i++) items.add(ItemStack.STREAM_CODEC.decode(buf).getItem());
-        return new Ingredient(items, null);
-    });
+    public static final StreamCodec<RegistryFriendlyByteBuf, Ingredient> CONTENTS_STREAM_CODEC = ByteBufCodecs.fromCodec(CODEC);
 
     private final List<Item> items;
     private final TagKey<Item> tag;
@@ -40,8 +31,6 @@ public final class Ingredient implements Predicate<ItemStack> {
     }
 
     public static Ingredient of(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList(), null); }
-
-    public static Ingredient of(ItemStack... stacks) { return new Ingredient(Arrays.stream(stacks).map(ItemStack::getItem).toList(), null); }
 
     public static Ingredient of(TagKey<Item> tag) { return new Ingredient(List.of(), tag); }
 

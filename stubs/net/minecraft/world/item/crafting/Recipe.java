@@ -13,7 +13,7 @@ public interface Recipe<T extends RecipeInput> {
 
     boolean matches(T input, Level level);
 
-    ItemStack assemble(T input, HolderLookup.Provider registries);
+    default ItemStack assemble(T input, HolderLookup.Provider registries) { return getResultItem(registries).copy(); }
 
     boolean canCraftInDimensions(int width, int height);
 

@@ -23,13 +23,9 @@ public interface RecipeSerializer<T extends Recipe<?>> {
 
     /** A vanilla serializer, registered under its minecraft id. */
     private static <T extends Recipe<?>> RecipeSerializer<T> register(String name, MapCodec<T> codec) {
-        StreamCodec<RegistryFriendlyByteBuf, T> streamCodec = ByteBufCodecs.fromCodec(codec.codec());
-        return Registry.register(BuiltInRegistries.RECIPE_SERIALIZER, ResourceLocation.withDefaultNamespace(name), new RecipeSerializer<T>() {
-            @Override
-            public MapCodec<T> codec() { return codec; }
+        return Registry.register(BuiltInRegistries.RECIPE_SERIALIZER, ResourceLocation.withDefaultNamespace(name), new Vanilla<>(codec, ByteBufCodecs.fromCodec(codec.codec())));
+    }
 
-            @Override
-            public StreamCodec<RegistryFriendlyByteBuf, T> streamCodec() { return streamCodec; }
-        });
+    record Vanilla<T extends Recipe<?>>(MapCodec<T> codec, StreamCodec<RegistryFriendlyByteBuf, T> streamCodec) implements RecipeSerializer<T> {
     }
 }

@@ -44,9 +44,6 @@ public record ShapedRecipe(String group, String category, Map<Character, Ingredi
     }
 
     @Override
-    public ItemStack assemble(RecipeInput input, HolderLookup.Provider registries) { return result.copy(); }
-
-    @Override
     public boolean canCraftInDimensions(int width, int height) { return width >= pattern.get(0).length() && height >= pattern.size(); }
 
     @Override

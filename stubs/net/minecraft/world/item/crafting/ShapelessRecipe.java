@@ -31,9 +31,6 @@ public record ShapelessRecipe(String group, String category, ItemStack result, L
     }
 
     @Override
-    public ItemStack assemble(RecipeInput input, HolderLookup.Provider registries) { return result.copy(); }
-
-    @Override
     public boolean canCraftInDimensions(int width, int height) { return width * height >= ingredients.size(); }
 
     @Override

@@ -5,16 +5,8 @@ import com.google.gson.JsonObject;
 
 import java.util.*;
 
-public final class ConfiguredModel {
-    private final ModelFile model;
-    private final int weight;
-
+public record ConfiguredModel(ModelFile model, int weight) {
     public ConfiguredModel(ModelFile model) { this(model, 1); }
-
-    private ConfiguredModel(ModelFile model, int weight) {
-        this.model = model;
-        this.weight = weight;
-    }
 
     public static Builder builder() { return new Builder(); }
 

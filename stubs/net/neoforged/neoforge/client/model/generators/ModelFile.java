@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.client.model.generators;
 
 import net.minecraft.resources.ResourceLocation;
-import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
 public abstract class ModelFile {
     private final ResourceLocation location;
@@ -11,12 +10,10 @@ public abstract class ModelFile {
 
     public ResourceLocation getLocation() { return location; }
 
+    /** A model known by its location only (this host has no vanilla assets to check it against). */
     public static class UncheckedModelFile extends ModelFile {
-        public UncheckedModelFile(String location) { super(ResourceLocation.parse(location)); }
-    }
+        public UncheckedModelFile(String location) { this(ResourceLocation.parse(location)); }
 
-    /** A model that exists already (not checked here: this host has no vanilla assets). */
-    public static class ExistingModelFile extends ModelFile {
-        public ExistingModelFile(ResourceLocation location, ExistingFileHelper existingHelper) { super(location); }
+        public UncheckedModelFile(ResourceLocation location) { super(location); }
     }
 }

@@ -27,11 +27,9 @@ public class VariantBlockStateBuilder {
     public PartialBlockstate partialState() { return new PartialBlockstate(); }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static String value(Property property, Comparable value) { return property.getName(value).toLowerCase(Locale.ROOT); }
-
     private static String key(BlockState state) {
         return state.getValues().entrySet().stream().sorted(Comparator.comparing(e -> e.getKey().getName()))
-                .map(e -> e.getKey().getName() + "=" + value(e.getKey(), e.getValue())).collect(Collectors.joining(","));
+                .map(e -> e.getKey().getName() + "=" + ((Property) e.getKey()).getName(e.getValue())).collect(Collectors.joining(","));
     }
 
     JsonObject toJson() {

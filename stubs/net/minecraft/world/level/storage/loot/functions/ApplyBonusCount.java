@@ -8,18 +8,13 @@ import net.minecraft.world.item.enchantment.Enchantment;
 
 public final class ApplyBonusCount {
     public static LootItemFunction.Builder addUniformBonusCount(Holder<Enchantment> enchantment) {
-        JsonObject parameters = new JsonObject();
-        parameters.addProperty("bonusMultiplier", 1);
-        return bonus(enchantment, "uniform_bonus_count").with("parameters", parameters);
+        return bonus(enchantment, "uniform_bonus_count").with("parameters", JsonParser.parseString("{\"bonusMultiplier\":1}"));
     }
 
     public static LootItemFunction.Builder addOreBonusCount(Holder<Enchantment> enchantment) { return bonus(enchantment, "ore_drops"); }
 
     public static LootItemFunction.Builder addBonusBinomialDistributionCount(Holder<Enchantment> enchantment, float probability, int extra) {
-        JsonObject parameters = new JsonObject();
-        parameters.addProperty("extra", extra);
-        parameters.addProperty("probability", probability);
-        return bonus(enchantment, "binomial_with_bonus_count").with("parameters", parameters);
+        return bonus(enchantment, "binomial_with_bonus_count").with("parameters", JsonParser.parseString("{\"extra\":" + extra + ",\"probability\":" + probability + "}"));
     }
 
     private static LootItemFunction.Builder bonus(Holder<Enchantment> enchantment, String formula) {
