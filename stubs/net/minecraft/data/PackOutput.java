@@ -11,9 +11,7 @@ public class PackOutput {
 
     public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
 
-    public Path getOutputFolder(Target target) { return outputFolder.resolve(target.directory); }
-
-    public PathProvider createPathProvider(Target target, String kind) { return new PathProvider(getOutputFolder(target), kind); }
+    public PathProvider createPathProvider(Target target, String kind) { return new PathProvider(outputFolder.resolve(target.directory), kind); }
 
     public PathProvider createRegistryElementsPathProvider(ResourceKey<? extends Registry<?>> registry) {
         return createPathProvider(Target.DATA_PACK, elementsDir(registry));

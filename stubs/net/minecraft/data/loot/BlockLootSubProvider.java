@@ -65,8 +65,7 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     }
 
     protected <T extends ConditionUserBuilder<T>> T applyExplosionCondition(ItemLike item, ConditionUserBuilder<T> builder) {
-        if (!explosionResistant.contains(item.asItem())) ConditionUserBuilder.append(builder.json(), "conditions", condition("survives_explosion", ""));
-        return builder.unwrap();
+        return explosionResistant.contains(item.asItem()) ? builder.unwrap() : condition(builder, "survives_explosion", "");
     }
 
     public LootTable.Builder createSingleItemTable(ItemLike item) {
@@ -74,9 +73,8 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     }
 
     protected LootTable.Builder createSilkTouchDispatchTable(Block block, LootPoolEntryContainer.Builder<?> otherwise) {
-        LootItem.Builder self = LootItem.lootTableItem(block);
-        ConditionUserBuilder.append(self.json(), "conditions", condition("match_tool", ",\"predicate\":{\"predicates\":{\"minecraft:enchantments\":[{\"enchantments\":\""
-                + enchantment(Enchantments.SILK_TOUCH).key().location() + "\",\"levels\":{\"min\":1}}]}}"));
+        LootItem.Builder self = condition(LootItem.lootTableItem(block), "match_tool", ",\"predicate\":{\"predicates\":{\"minecraft:enchantments\":[{\"enchantments\":\""
+                + enchantment(Enchantments.SILK_TOUCH).key().location() + "\",\"levels\":{\"min\":1}}]}}");
         return LootTable.lootTable().withPool(LootPool.lootPool().add(self.otherwise(otherwise)));
     }
 
@@ -109,8 +107,9 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     }
 
     /** Minecraft's own conditions (explosion, silk touch), written as their JSON. */
-    private static JsonElement condition(String type, String fields) {
-        return JsonParser.parseString("{\"condition\":\"minecraft:" + type + "\"" + fields + "}");
+    private static <T extends ConditionUserBuilder<T>> T condition(ConditionUserBuilder<T> builder, String type, String fields) {
+        ConditionUserBuilder.append(builder.json(), "conditions", JsonParser.parseString("{\"condition\":\"minecraft:" + type + "\"" + fields + "}"));
+        return builder.unwrap();
     }
 
     private static LootItemCondition.Builder hasProperty(Block block, String property, String value) {

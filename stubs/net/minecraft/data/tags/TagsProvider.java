@@ -52,7 +52,7 @@ public abstract class TagsProvider<T> implements DataProvider {
         { json.add("values", new JsonArray()); }
 
         public IntrinsicTagAppender add(T value) {
-            append("values", Objects.requireNonNull(keyExtractor.apply(value), () -> "Unregistered tag entry " + value).toString());
+            append("values", keyExtractor.apply(value).toString());
             return this;
         }
 

@@ -70,8 +70,6 @@ public final class Ingredient implements Predicate<ItemStack> {
         }
         JsonObject object = json.getAsJsonObject();
         if (object.has("tag")) return of(TagKey.create(Registries.ITEM, ResourceLocation.parse(object.get("tag").getAsString())));
-        Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(object.get("item").getAsString()));
-        if (item == null) throw new IllegalArgumentException("Unknown item: " + object.get("item"));
-        return of(item);
+        return of(BuiltInRegistries.ITEM.get(ResourceLocation.parse(object.get("item").getAsString())));
     }
 }

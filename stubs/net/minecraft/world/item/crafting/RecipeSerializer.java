@@ -21,7 +21,6 @@ public interface RecipeSerializer<T extends Recipe<?>> {
 
     StreamCodec<RegistryFriendlyByteBuf, T> streamCodec();
 
-    /** A vanilla serializer, registered under its minecraft id. */
     private static <T extends Recipe<?>> RecipeSerializer<T> register(String name, MapCodec<T> codec) {
         return Registry.register(BuiltInRegistries.RECIPE_SERIALIZER, ResourceLocation.withDefaultNamespace(name), new Vanilla<>(codec, ByteBufCodecs.fromCodec(codec.codec())));
     }

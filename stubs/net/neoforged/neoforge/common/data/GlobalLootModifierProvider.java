@@ -24,23 +24,21 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
 
     protected abstract void start();
 
-    /** Each modifier through its codec to data/<modid>/loot_modifiers/, then the list in data/neoforge/loot_modifiers/global_loot_modifiers.json. */
+    /** Each modifier through its codec, then NeoForge's list of them (neoforge:global_loot_modifiers). */
     @Override
     public CompletableFuture<?> run(CachedOutput cache) {
         start();
         PackOutput.PathProvider paths = output.createPathProvider(PackOutput.Target.DATA_PACK, "loot_modifiers");
-        List<CompletableFuture<?>> writes = new ArrayList<>();
         JsonArray entries = new JsonArray();
         toSerialize.forEach((name, modifier) -> {
             ResourceLocation id = ResourceLocation.fromNamespaceAndPath(modid, name);
             entries.add(id.toString());
-            writes.add(DataProvider.saveStable(cache, IGlobalLootModifier.DIRECT_CODEC.encode(modifier), paths.json(id)));
+            DataProvider.saveStable(cache, IGlobalLootModifier.DIRECT_CODEC.encode(modifier), paths.json(id)).join();
         });
         JsonObject list = new JsonObject();
         list.addProperty("replace", false);
         list.add("entries", entries);
-        writes.add(DataProvider.saveStable(cache, list, paths.json(ResourceLocation.fromNamespaceAndPath("neoforge", "global_loot_modifiers"))));
-        return CompletableFuture.allOf(writes.toArray(CompletableFuture[]::new));
+        return DataProvider.saveStable(cache, list, paths.json(ResourceLocation.fromNamespaceAndPath("neoforge", "global_loot_modifiers")));
     }
 
     // The stand-in ICondition carries no data, so load conditions are not written (the mod gives none)

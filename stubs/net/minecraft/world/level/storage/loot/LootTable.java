@@ -20,10 +20,8 @@ public class LootTable {
         public Builder unwrap() { return this; }
 
         public JsonObject build(LootContextParamSet paramSet) {
-            JsonObject table = new JsonObject();
-            table.addProperty("type", paramSet.type());
-            json.entrySet().forEach(e -> table.add(e.getKey(), e.getValue()));
-            return table;
+            json.addProperty("type", paramSet.type());
+            return json;
         }
     }
 }

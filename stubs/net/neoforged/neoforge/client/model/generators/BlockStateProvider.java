@@ -51,10 +51,7 @@ public abstract class BlockStateProvider implements DataProvider {
 
     private static String name(Block block) { return BuiltInRegistries.BLOCK.getKey(block).getPath(); }
 
-    public ResourceLocation blockTexture(Block block) {
-        ResourceLocation id = BuiltInRegistries.BLOCK.getKey(block);
-        return ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "block/" + id.getPath());
-    }
+    public ResourceLocation blockTexture(Block block) { return BuiltInRegistries.BLOCK.getKey(block).withPrefix("block/"); }
 
     public ModelFile cubeAll(Block block) { return models().cubeAll(name(block), blockTexture(block)); }
 

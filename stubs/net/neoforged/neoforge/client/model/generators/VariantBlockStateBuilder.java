@@ -13,13 +13,13 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class VariantBlockStateBuilder {
     private final Block owner;
-    private final Map<String, ConfiguredModel[]> variants = new LinkedHashMap<>();
+    private final JsonObject variants = new JsonObject();
 
     VariantBlockStateBuilder(Block owner) { this.owner = owner; }
 
     /** One variant for each state of the block, keyed by its property values (e.g. "age=3"). */
     public VariantBlockStateBuilder forAllStates(Function<BlockState, ConfiguredModel[]> mapper) {
-        for (BlockState state : owner.getStateDefinition().getPossibleStates()) variants.put(key(state), mapper.apply(state));
+        for (BlockState state : owner.getStateDefinition().getPossibleStates()) variants.add(key(state), json(mapper.apply(state)));
         return this;
     }
 
@@ -32,25 +32,22 @@ public class VariantBlockStateBuilder {
                 .map(e -> e.getKey().getName() + "=" + ((Property) e.getKey()).getName(e.getValue())).collect(Collectors.joining(","));
     }
 
+    private static JsonElement json(ConfiguredModel[] models) {
+        if (models.length == 1) return models[0].toJson(false);
+        JsonArray array = new JsonArray();
+        for (ConfiguredModel model : models) array.add(model.toJson(true));
+        return array;
+    }
+
     JsonObject toJson() {
-        JsonObject json = new JsonObject();
-        variants.forEach((key, models) -> {
-            if (models.length == 1) {
-                json.add(key, models[0].toJson(false));
-            } else {
-                JsonArray array = new JsonArray();
-                for (ConfiguredModel model : models) array.add(model.toJson(true));
-                json.add(key, array);
-            }
-        });
         JsonObject root = new JsonObject();
-        root.add("variants", json);
+        root.add("variants", variants);
         return root;
     }
 
     public class PartialBlockstate {
         public VariantBlockStateBuilder setModels(ConfiguredModel... models) {
-            variants.put("", models);
+            variants.add("", json(models));
             return VariantBlockStateBuilder.this;
         }
     }
