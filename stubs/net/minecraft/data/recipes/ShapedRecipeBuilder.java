@@ -36,13 +36,12 @@ public class ShapedRecipeBuilder extends RecipeBuilder<ShapedRecipeBuilder> {
 
     @Override
     protected Recipe<?> build() {
-        for (String row : rows) {
-            for (char symbol : row.toCharArray()) {
-                if (symbol != ' ' && !key.containsKey(symbol)) throw new IllegalStateException("Pattern references symbol '" + symbol + "' but it's not defined in the key");
-            }
+        String symbols = String.join("", rows).replace(" ", "");
+        for (char symbol : symbols.toCharArray()) {
+            if (!key.containsKey(symbol)) throw new IllegalStateException("Pattern references symbol '" + symbol + "' but it's not defined in the key");
         }
         key.keySet().forEach(symbol -> {
-            if (rows.stream().noneMatch(row -> row.indexOf(symbol) >= 0)) throw new IllegalStateException("Key defines symbol '" + symbol + "' that isn't used in pattern");
+            if (symbols.indexOf(symbol) < 0) throw new IllegalStateException("Key defines symbol '" + symbol + "' that isn't used in pattern");
         });
         return new ShapedRecipe(group, category, new LinkedHashMap<>(key), List.copyOf(rows), result());
     }

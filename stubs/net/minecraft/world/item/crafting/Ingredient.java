@@ -36,13 +36,10 @@ public final class Ingredient implements Predicate<ItemStack> {
 
     @Override
     public boolean test(ItemStack stack) {
-        if (stack == null || stack.isEmpty()) return isEmpty();
+        if (stack.isEmpty()) return tag == null && items.isEmpty();
         return tag != null ? stack.is(tag) : items.contains(stack.getItem());
     }
 
-    public boolean isEmpty() { return tag == null && items.isEmpty(); }
-
-    /** The matching items; for a tag, those the item registry holds in it now. */
     public ItemStack[] getItems() {
         List<Item> matching = tag == null ? items : BuiltInRegistries.ITEM.stream().filter(i -> BuiltInRegistries.ITEM.isInTag(i, tag)).toList();
         return matching.stream().map(ItemStack::new).toArray(ItemStack[]::new);

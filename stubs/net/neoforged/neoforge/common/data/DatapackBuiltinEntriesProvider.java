@@ -5,6 +5,7 @@ import com.google.gson.*;
 
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
+import java.util.function.Function;
 
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -24,9 +25,9 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
             .registerTypeHierarchyAdapter(HolderSet.class, (JsonSerializer<HolderSet<?>>) (set, type, context) ->
                     set.unwrapKey().<JsonElement>map(tag -> new JsonPrimitive("#" + tag.location()))
                             .orElseGet(() -> context.serialize(set.contents().size() == 1 ? set.contents().get(0) : set.contents())))
-            .registerTypeHierarchyAdapter(TagKey.class, (JsonSerializer<TagKey<?>>) (tag, type, context) -> new JsonPrimitive(tag.location().toString()))
-            .registerTypeHierarchyAdapter(Feature.class, (JsonSerializer<Feature<?>>) (feature, type, context) -> new JsonPrimitive(BuiltInRegistries.FEATURE.getKey(feature).toString()))
-            .registerTypeHierarchyAdapter(StringRepresentable.class, (JsonSerializer<StringRepresentable>) (value, type, context) -> new JsonPrimitive(value.getSerializedName()))
+            .registerTypeHierarchyAdapter(TagKey.class, named((TagKey<?> tag) -> tag.location()))
+            .registerTypeHierarchyAdapter(Feature.class, named(BuiltInRegistries.FEATURE::getKey))
+            .registerTypeHierarchyAdapter(StringRepresentable.class, named(StringRepresentable::getSerializedName))
             .registerTypeAdapter(BlockState.class, (JsonSerializer<BlockState>) (state, type, context) -> {
                 JsonObject json = new JsonObject();
                 json.addProperty("Name", BuiltInRegistries.BLOCK.getKey(state.getBlock()).toString());
@@ -38,6 +39,8 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
                 return json;
             })
             .create();
+
+    private static <T> JsonSerializer<T> named(Function<T, Object> name) { return (value, type, context) -> new JsonPrimitive(name.apply(value).toString()); }
 
     private final PackOutput output;
     private final RegistrySetBuilder datapackEntriesBuilder;

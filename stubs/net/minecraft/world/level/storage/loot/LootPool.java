@@ -15,7 +15,7 @@ public class LootPool {
         return pool;
     }
 
-    public record Builder(JsonObject json) implements FunctionUserBuilder<Builder>, ConditionUserBuilder<Builder> {
+    public record Builder(JsonObject json) implements FunctionUserBuilder<Builder> {
         public Builder setRolls(NumberProvider rolls) {
             json.add("rolls", rolls.toJson());
             return this;

@@ -14,16 +14,14 @@ public abstract class BlockStateProvider implements DataProvider {
     private final PackOutput.PathProvider blockstatePath;
     private final PackOutput.PathProvider modelPath;
     private final String modid;
-    private final ModelProvider blockModels;
-    private final ModelProvider itemModels;
+    private final ModelProvider models;
     private final Map<Block, VariantBlockStateBuilder> registeredBlocks = new LinkedHashMap<>();
 
     public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper exFileHelper) {
         this.blockstatePath = output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "blockstates");
         this.modelPath = output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "models");
         this.modid = modid;
-        this.blockModels = new ModelProvider(modid, "block");
-        this.itemModels = new ModelProvider(modid, "item");
+        this.models = new ModelProvider(modid);
     }
 
     protected abstract void registerStatesAndModels();
@@ -31,9 +29,7 @@ public abstract class BlockStateProvider implements DataProvider {
     @Override
     public CompletableFuture<?> run(CachedOutput output) {
         registerStatesAndModels();
-        for (ModelProvider models : List.of(blockModels, itemModels)) {
-            models.generatedModels.forEach((id, model) -> DataProvider.saveStable(output, model.toJson(), modelPath.json(id)).join());
-        }
+        models.generatedModels.forEach((id, model) -> DataProvider.saveStable(output, model.toJson(), modelPath.json(id)).join());
         registeredBlocks.forEach((block, states) -> DataProvider.saveStable(output, states.toJson(), blockstatePath.json(BuiltInRegistries.BLOCK.getKey(block))).join());
         return CompletableFuture.completedFuture(null);
     }
@@ -41,7 +37,7 @@ public abstract class BlockStateProvider implements DataProvider {
     @Override
     public String getName() { return "Block States: " + modid; }
 
-    public ModelProvider models() { return blockModels; }
+    public ModelProvider models() { return models; }
 
     public ResourceLocation modLoc(String name) { return ResourceLocation.fromNamespaceAndPath(modid, name); }
 
@@ -57,7 +53,7 @@ public abstract class BlockStateProvider implements DataProvider {
 
     public void simpleBlock(Block block, ModelFile model) { getVariantBuilder(block).partialState().setModels(new ConfiguredModel(model)); }
 
-    public void simpleBlockItem(Block block, ModelFile model) { itemModels.getBuilder(name(block)).parent(model); }
+    public void simpleBlockItem(Block block, ModelFile model) { models.getBuilder("item/" + name(block)).parent(model); }
 
     public void simpleBlockWithItem(Block block, ModelFile model) {
         simpleBlock(block, model);

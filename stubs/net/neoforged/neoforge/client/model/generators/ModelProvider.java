@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModelProvider (and its BlockModelProvider and ItemModelProvider).
+// Stand-in for NeoForge's ModelProvider (as its BlockModelProvider).
 package net.neoforged.neoforge.client.model.generators;
 
 import java.util.*;
@@ -7,18 +7,14 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ModelProvider {
     private final String modid;
-    private final String folder;
     final Map<ResourceLocation, BlockModelBuilder> generatedModels = new LinkedHashMap<>();
 
-    ModelProvider(String modid, String folder) {
-        this.modid = modid;
-        this.folder = folder;
-    }
+    ModelProvider(String modid) { this.modid = modid; }
 
-    /** The model at a path; a bare name goes into this provider's folder. */
+    /** The model at a path; a bare name is a block model. */
     public BlockModelBuilder getBuilder(String path) {
         ResourceLocation location = path.contains(":") ? ResourceLocation.parse(path) : ResourceLocation.fromNamespaceAndPath(modid, path);
-        if (!location.getPath().contains("/")) location = location.withPrefix(folder + "/");
+        if (!location.getPath().contains("/")) location = location.withPrefix("block/");
         return generatedModels.computeIfAbsent(location, BlockModelBuilder::new);
     }
 

@@ -23,7 +23,6 @@ public class VariantBlockStateBuilder {
         return this;
     }
 
-    /** A variant that no property narrows: it stands for every state. */
     public PartialBlockstate partialState() { return new PartialBlockstate(); }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

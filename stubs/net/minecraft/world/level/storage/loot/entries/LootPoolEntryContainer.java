@@ -14,7 +14,6 @@ public abstract class LootPoolEntryContainer {
         @Override
         public JsonObject json() { return json; }
 
-        /** This entry if its conditions pass, else the other one. */
         public Builder<?> otherwise(Builder<?> other) { return new Alternatives().otherwise(this).otherwise(other); }
     }
 

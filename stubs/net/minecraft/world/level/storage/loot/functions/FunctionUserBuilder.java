@@ -1,17 +1,11 @@
 // Stand-in for Minecraft's FunctionUserBuilder.
 package net.minecraft.world.level.storage.loot.functions;
 
-import com.google.gson.JsonObject;
-
 import java.util.function.Function;
 
 import net.minecraft.world.level.storage.loot.predicates.ConditionUserBuilder;
 
-public interface FunctionUserBuilder<T extends FunctionUserBuilder<T>> {
-    JsonObject json();
-
-    T unwrap();
-
+public interface FunctionUserBuilder<T extends FunctionUserBuilder<T>> extends ConditionUserBuilder<T> {
     default T apply(LootItemFunction.Builder function) {
         ConditionUserBuilder.append(json(), "functions", function.json());
         return unwrap();
