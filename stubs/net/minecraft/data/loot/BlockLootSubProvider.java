@@ -37,7 +37,6 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
 
     protected Iterable<Block> getKnownBlocks() { return BuiltInRegistries.BLOCK; }
 
-    /** Every known block must have its table, and no table may be for anything else (as Minecraft checks). */
     @Override
     public void generate(BiConsumer<ResourceLocation, LootTable.Builder> output) {
         generate();
@@ -106,7 +105,6 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
         return registries.<Enchantment>lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(key);
     }
 
-    /** Minecraft's own conditions (explosion, silk touch), written as their JSON. */
     private static <T extends ConditionUserBuilder<T>> T condition(ConditionUserBuilder<T> builder, String type, String fields) {
         ConditionUserBuilder.append(builder.json(), "conditions", JsonParser.parseString("{\"condition\":\"minecraft:" + type + "\"" + fields + "}"));
         return builder.unwrap();

@@ -48,7 +48,7 @@ public abstract class RecipeProvider implements DataProvider {
 
     protected static String getHasName(ItemLike item) { return "has_" + getItemName(item); }
 
-    /** A shaped recipe of the rows, '#' standing for the material. */
+    /** '#' is the material. */
     private static ShapedRecipeBuilder grid(RecipeCategory category, ItemLike result, int count, Ingredient material, String... rows) {
         ShapedRecipeBuilder builder = ShapedRecipeBuilder.shaped(category, result, count).define('#', material);
         for (String row : rows) builder.pattern(row);

@@ -18,7 +18,6 @@ public record ShapelessRecipe(String group, String category, ItemStack result, L
             Ingredient.CODEC.listOf().fieldOf("ingredients").forGetter(ShapelessRecipe::ingredients)
     ).apply(inst, ShapelessRecipe::new));
 
-    /** Each filled slot takes one ingredient, and every ingredient is taken. */
     @Override
     public boolean matches(RecipeInput input, Level level) {
         List<Ingredient> left = new ArrayList<>(ingredients);

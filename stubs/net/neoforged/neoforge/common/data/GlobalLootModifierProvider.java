@@ -41,7 +41,7 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
         return DataProvider.saveStable(cache, list, paths.json(ResourceLocation.fromNamespaceAndPath("neoforge", "global_loot_modifiers")));
     }
 
-    // The stand-in ICondition carries no data, so load conditions are not written (the mod gives none)
+    // The mod gives no load conditions (the stand-in ICondition carries none), so none are written
     protected void add(String modifier, IGlobalLootModifier instance, ICondition... conditions) { toSerialize.put(modifier, instance); }
 
     @Override

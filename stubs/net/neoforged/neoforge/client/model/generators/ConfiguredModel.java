@@ -34,7 +34,6 @@ public record ConfiguredModel(ModelFile model, int weight) {
 
         public Builder nextModel() {
             models.add(new ConfiguredModel(model, weight));
-            model = null;
             weight = 1;
             return this;
         }

@@ -11,11 +11,9 @@ public class ModelProvider {
 
     ModelProvider(String modid) { this.modid = modid; }
 
-    /** The model at a path; a bare name is a block model. */
+    /** The model at a path of the mod; a bare name is a block model. */
     public BlockModelBuilder getBuilder(String path) {
-        ResourceLocation location = path.contains(":") ? ResourceLocation.parse(path) : ResourceLocation.fromNamespaceAndPath(modid, path);
-        if (!location.getPath().contains("/")) location = location.withPrefix("block/");
-        return generatedModels.computeIfAbsent(location, BlockModelBuilder::new);
+        return generatedModels.computeIfAbsent(ResourceLocation.fromNamespaceAndPath(modid, path.contains("/") ? path : "block/" + path), BlockModelBuilder::new);
     }
 
     public ModelFile getExistingFile(ResourceLocation location) { return new ModelFile.UncheckedModelFile(location); }

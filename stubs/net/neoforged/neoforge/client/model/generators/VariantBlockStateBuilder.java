@@ -17,7 +17,6 @@ public class VariantBlockStateBuilder {
 
     VariantBlockStateBuilder(Block owner) { this.owner = owner; }
 
-    /** One variant for each state of the block, keyed by its property values (e.g. "age=3"). */
     public VariantBlockStateBuilder forAllStates(Function<BlockState, ConfiguredModel[]> mapper) {
         for (BlockState state : owner.getStateDefinition().getPossibleStates()) variants.add(key(state), json(mapper.apply(state)));
         return this;

@@ -7,11 +7,5 @@ public record UniformGenerator(float min, float max) implements NumberProvider {
     public static UniformGenerator between(float min, float max) { return new UniformGenerator(min, max); }
 
     @Override
-    public JsonElement toJson() {
-        JsonObject json = new JsonObject();
-        json.addProperty("type", "minecraft:uniform");
-        json.addProperty("min", min);
-        json.addProperty("max", max);
-        return json;
-    }
+    public JsonElement toJson() { return JsonParser.parseString("{\"type\":\"minecraft:uniform\",\"min\":" + min + ",\"max\":" + max + "}"); }
 }
