@@ -3,8 +3,11 @@ package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.item.ItemStack;
 
-public class CampfireCookingRecipe extends AbstractCookingRecipe {
-    public CampfireCookingRecipe(String group, String category, Ingredient ingredient, ItemStack result, float experience, int cookingTime) {
-        super(RecipeType.CAMPFIRE_COOKING, RecipeSerializer.CAMPFIRE_COOKING_RECIPE, group, category, ingredient, result, experience, cookingTime);
-    }
+public record CampfireCookingRecipe(String group, String category, Ingredient ingredient, ItemStack result, float experience, int cookingTime)
+        implements AbstractCookingRecipe {
+    @Override
+    public RecipeSerializer<?> getSerializer() { return RecipeSerializer.CAMPFIRE_COOKING_RECIPE; }
+
+    @Override
+    public RecipeType<?> getType() { return RecipeType.CAMPFIRE_COOKING; }
 }

@@ -3,8 +3,11 @@ package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.item.ItemStack;
 
-public class SmeltingRecipe extends AbstractCookingRecipe {
-    public SmeltingRecipe(String group, String category, Ingredient ingredient, ItemStack result, float experience, int cookingTime) {
-        super(RecipeType.SMELTING, RecipeSerializer.SMELTING_RECIPE, group, category, ingredient, result, experience, cookingTime);
-    }
+public record SmeltingRecipe(String group, String category, Ingredient ingredient, ItemStack result, float experience, int cookingTime)
+        implements AbstractCookingRecipe {
+    @Override
+    public RecipeSerializer<?> getSerializer() { return RecipeSerializer.SMELTING_RECIPE; }
+
+    @Override
+    public RecipeType<?> getType() { return RecipeType.SMELTING; }
 }

@@ -3,8 +3,11 @@ package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.item.ItemStack;
 
-public class SmokingRecipe extends AbstractCookingRecipe {
-    public SmokingRecipe(String group, String category, Ingredient ingredient, ItemStack result, float experience, int cookingTime) {
-        super(RecipeType.SMOKING, RecipeSerializer.SMOKING_RECIPE, group, category, ingredient, result, experience, cookingTime);
-    }
+public record SmokingRecipe(String group, String category, Ingredient ingredient, ItemStack result, float experience, int cookingTime)
+        implements AbstractCookingRecipe {
+    @Override
+    public RecipeSerializer<?> getSerializer() { return RecipeSerializer.SMOKING_RECIPE; }
+
+    @Override
+    public RecipeType<?> getType() { return RecipeType.SMOKING; }
 }
