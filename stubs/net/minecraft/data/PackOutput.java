@@ -11,7 +11,7 @@ public class PackOutput {
 
     public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
 
-    public PathProvider createPathProvider(Target target, String kind) { return new PathProvider(outputFolder.resolve(target.directory), kind); }
+    public PathProvider createPathProvider(Target target, String kind) { return new PathProvider(outputFolder.resolve(target == Target.DATA_PACK ? "data" : "assets"), kind); }
 
     public PathProvider createRegistryElementsPathProvider(ResourceKey<? extends Registry<?>> registry) {
         return createPathProvider(Target.DATA_PACK, elementsDir(registry));
@@ -23,15 +23,11 @@ public class PackOutput {
 
     private static String elementsDir(ResourceKey<? extends Registry<?>> registry) {
         ResourceLocation id = registry.location();
-        return id.getNamespace().equals("minecraft") ? id.getPath() : id.getNamespace() + "/" + id.getPath();
+        return id.getNamespace().equals("minecraft") ? id.getPath() : id.toString().replace(':', '/');
     }
 
     public enum Target {
-        DATA_PACK("data"), RESOURCE_PACK("assets");
-
-        final String directory;
-
-        Target(String directory) { this.directory = directory; }
+        DATA_PACK, RESOURCE_PACK
     }
 
     public record PathProvider(Path root, String kind) {

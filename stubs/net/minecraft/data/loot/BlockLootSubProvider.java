@@ -43,7 +43,7 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
         for (Block block : getKnownBlocks()) {
             ResourceLocation id = lootTable(block);
             LootTable.Builder table = map.remove(id);
-            if (table == null) throw new IllegalStateException("Missing loottable '" + id + "' for '" + BuiltInRegistries.BLOCK.getKey(block) + "'");
+            if (table == null) throw new IllegalStateException("Missing loottable for " + BuiltInRegistries.BLOCK.getKey(block));
             output.accept(id, table);
         }
         if (!map.isEmpty()) throw new IllegalStateException("Created block loot tables for non-blocks: " + map.keySet());

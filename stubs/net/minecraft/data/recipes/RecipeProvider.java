@@ -17,18 +17,15 @@ import net.minecraft.world.level.block.Blocks;
 
 public abstract class RecipeProvider implements DataProvider {
     private final PackOutput.PathProvider recipePathProvider;
-    private final CompletableFuture<HolderLookup.Provider> registries;
 
     public RecipeProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
         this.recipePathProvider = output.createPathProvider(PackOutput.Target.DATA_PACK, "recipe");
-        this.registries = registries;
     }
 
     protected abstract void buildRecipes(RecipeOutput output);
 
     @Override
     public CompletableFuture<?> run(CachedOutput output) {
-        registries.join();
         Set<ResourceLocation> ids = new HashSet<>();
         buildRecipes((id, recipe, advancement) -> {
             if (!ids.add(id)) throw new IllegalStateException("Duplicate recipe " + id);
@@ -48,7 +45,6 @@ public abstract class RecipeProvider implements DataProvider {
 
     protected static String getHasName(ItemLike item) { return "has_" + getItemName(item); }
 
-    /** '#' is the material. */
     private static ShapedRecipeBuilder grid(RecipeCategory category, ItemLike result, int count, Ingredient material, String... rows) {
         ShapedRecipeBuilder builder = ShapedRecipeBuilder.shaped(category, result, count).define('#', material);
         for (String row : rows) builder.pattern(row);

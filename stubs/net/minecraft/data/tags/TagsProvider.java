@@ -47,23 +47,17 @@ public abstract class TagsProvider<T> implements DataProvider {
     }
 
     public class IntrinsicTagAppender {
-        private final JsonObject json = new JsonObject();
-
-        { json.add("values", new JsonArray()); }
+        private final JsonObject json = JsonParser.parseString("{\"values\":[]}").getAsJsonObject();
 
         public IntrinsicTagAppender add(T value) {
-            append("values", keyExtractor.apply(value).toString());
+            json.getAsJsonArray("values").add(keyExtractor.apply(value).toString());
             return this;
         }
 
         public IntrinsicTagAppender remove(TagKey<T> tag) {
-            append("remove", "#" + tag.location());
+            if (!json.has("remove")) json.add("remove", new JsonArray());
+            json.getAsJsonArray("remove").add("#" + tag.location());
             return this;
-        }
-
-        private void append(String key, String value) {
-            if (!json.has(key)) json.add(key, new JsonArray());
-            json.getAsJsonArray(key).add(value);
         }
     }
 }

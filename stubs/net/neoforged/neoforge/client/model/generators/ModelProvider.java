@@ -11,7 +11,6 @@ public class ModelProvider {
 
     ModelProvider(String modid) { this.modid = modid; }
 
-    /** The model at a path of the mod; a bare name is a block model. */
     public BlockModelBuilder getBuilder(String path) {
         return generatedModels.computeIfAbsent(ResourceLocation.fromNamespaceAndPath(modid, path.contains("/") ? path : "block/" + path), BlockModelBuilder::new);
     }
