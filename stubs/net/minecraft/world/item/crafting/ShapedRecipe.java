@@ -31,7 +31,7 @@ public record ShapedRecipe(String group, String category, Map<Character, Ingredi
             ItemStack.CODEC.fieldOf("result").forGetter(ShapedRecipe::result)
     ).apply(inst, ShapedRecipe::new));
 
-    /** The input is the filled part of the grid (as Minecraft trims it), row by row. */
+    /** The input is the trimmed grid, row by row. */
     @Override
     public boolean matches(RecipeInput input, Level level) {
         int width = pattern.get(0).length();

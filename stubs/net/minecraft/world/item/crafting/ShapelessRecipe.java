@@ -23,8 +23,7 @@ public record ShapelessRecipe(String group, String category, ItemStack result, L
         List<Ingredient> left = new ArrayList<>(ingredients);
         for (int i = 0; i < input.size(); i++) {
             ItemStack stack = input.getItem(i);
-            if (stack.isEmpty()) continue;
-            if (!left.remove(left.stream().filter(ingredient -> ingredient.test(stack)).findFirst().orElse(null))) return false;
+            if (!stack.isEmpty() && !left.remove(left.stream().filter(ingredient -> ingredient.test(stack)).findFirst().orElse(null))) return false;
         }
         return left.isEmpty();
     }

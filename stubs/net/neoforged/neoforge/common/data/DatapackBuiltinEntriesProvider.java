@@ -16,7 +16,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.levelgen.feature.Feature;
 
-/** Plain JSON of each entry's fields (snake_case); registered things and references by id, tags as "#id", a one-element list as that element. */
+/** Each entry as JSON of its fields (snake_case): registered things by id, tags as "#id", a one-element list as that element. */
 public class DatapackBuiltinEntriesProvider implements DataProvider {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static final Gson GSON = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)

@@ -41,7 +41,7 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
         return DataProvider.saveStable(cache, list, paths.json(ResourceLocation.fromNamespaceAndPath("neoforge", "global_loot_modifiers")));
     }
 
-    // The mod gives no load conditions (the stand-in ICondition carries none), so none are written
+    // Load conditions are not written: the mod gives none
     protected void add(String modifier, IGlobalLootModifier instance, ICondition... conditions) { toSerialize.put(modifier, instance); }
 
     @Override

@@ -10,7 +10,7 @@ public abstract class ModelFile {
 
     public ResourceLocation getLocation() { return location; }
 
-    /** A model known by its location only (this host has no vanilla assets to check it against). */
+    /** Not checked: this host has no vanilla assets. */
     public static class UncheckedModelFile extends ModelFile {
         public UncheckedModelFile(String location) { this(ResourceLocation.parse(location)); }
 
