@@ -95,7 +95,7 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
                         .apply(ApplyBonusCount.addBonusBinomialDistributionCount(enchantment(Enchantments.FORTUNE), 0.5714286F, 3)))));
     }
 
-    /** Silk touch gives the leaves, else the sapling at the base chance (the fortune table and the sticks are left out here). */
+    /** Silk touch gives the leaves, else the sapling at the base chance (no fortune table, no sticks here). */
     protected LootTable.Builder createLeavesDrops(Block leaves, Block sapling, float... chances) {
         return createSilkTouchDispatchTable(leaves, applyExplosionCondition(leaves, LootItem.lootTableItem(sapling))
                 .when(LootItemRandomChanceCondition.randomChance(chances[0])));

@@ -37,9 +37,7 @@ public abstract class RecipeBuilder<B extends RecipeBuilder<B>> {
 
     public void save(RecipeOutput output, String id) {
         ResourceLocation location = ResourceLocation.parse(id);
-        if (location.equals(BuiltInRegistries.ITEM.getKey(result))) {
-            throw new IllegalStateException("Recipe " + id + " should remove its 'save' argument as it is equal to default one");
-        }
+        if (location.equals(BuiltInRegistries.ITEM.getKey(result))) throw new IllegalStateException("Recipe " + id + " should remove its 'save' argument");
         save(output, location);
     }
 

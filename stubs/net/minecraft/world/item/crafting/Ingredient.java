@@ -53,11 +53,7 @@ public final class Ingredient implements Predicate<ItemStack> {
         return array;
     }
 
-    private static JsonObject entry(String key, ResourceLocation id) {
-        JsonObject json = new JsonObject();
-        json.addProperty(key, id.toString());
-        return json;
-    }
+    private static JsonElement entry(String key, ResourceLocation id) { return JsonParser.parseString("{\"" + key + "\":\"" + id + "\"}"); }
 
     private static Ingredient fromJson(JsonElement json) {
         if (json.isJsonArray()) {

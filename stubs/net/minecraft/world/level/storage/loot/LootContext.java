@@ -5,19 +5,12 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.state.BlockState;
 
 public record LootContext(BlockState blockState, RandomSource random) {
-    public static class Builder {
-        private BlockState blockState;
-        private RandomSource random = RandomSource.create();
+    public record Builder(BlockState blockState, RandomSource random) {
+        public Builder() { this(null, RandomSource.create()); }
 
-        public Builder withBlockState(BlockState state) {
-            this.blockState = state;
-            return this;
-        }
+        public Builder withBlockState(BlockState state) { return new Builder(state, random); }
 
-        public Builder withRandom(RandomSource random) {
-            this.random = random;
-            return this;
-        }
+        public Builder withRandom(RandomSource random) { return new Builder(blockState, random); }
 
         public LootContext create() { return new LootContext(blockState, random); }
     }

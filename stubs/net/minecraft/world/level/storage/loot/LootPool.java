@@ -6,14 +6,10 @@ import com.google.gson.JsonObject;
 import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
 import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
 import net.minecraft.world.level.storage.loot.predicates.ConditionUserBuilder;
-import net.minecraft.world.level.storage.loot.providers.number.NumberProvider;
+import net.minecraft.world.level.storage.loot.providers.number.*;
 
 public class LootPool {
-    public static Builder lootPool() {
-        Builder pool = new Builder(new JsonObject());
-        pool.json.addProperty("rolls", 1.0F);
-        return pool;
-    }
+    public static Builder lootPool() { return new Builder(new JsonObject()).setRolls(ConstantValue.exactly(1.0F)); }
 
     public record Builder(JsonObject json) implements FunctionUserBuilder<Builder> {
         public Builder setRolls(NumberProvider rolls) {

@@ -60,7 +60,7 @@ public abstract class BlockStateProvider implements DataProvider {
         simpleBlockItem(block, model);
     }
 
-    // SHAPES: one model of the shape's parent with the textures asked for, used by every state //
+    // SHAPES: one plain model (the shape's parent, the textures asked for) for every state //
 
     private BlockModelBuilder shape(Block block, String parent) {
         BlockModelBuilder model = models().withExistingParent(name(block), mcLoc("block/" + parent));
@@ -74,10 +74,7 @@ public abstract class BlockStateProvider implements DataProvider {
 
     public void stairsBlock(Block block, ResourceLocation t) { shape(block, "stairs").texture("bottom", t).texture("top", t).texture("side", t); }
 
-    public void slabBlock(Block block, ResourceLocation doubleSlab, ResourceLocation t) {
-        models().getBuilder(name(block) + "_double").parent(models().getExistingFile(doubleSlab));
-        shape(block, "slab").texture("bottom", t).texture("top", t).texture("side", t);
-    }
+    public void slabBlock(Block block, ResourceLocation doubleSlab, ResourceLocation t) { shape(block, "slab").texture("bottom", t).texture("top", t).texture("side", t); }
 
     public void buttonBlock(Block block, ResourceLocation t) { shape(block, "button").texture("texture", t); }
 
