@@ -37,14 +37,13 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
 
     protected Iterable<Block> getKnownBlocks() { return BuiltInRegistries.BLOCK; }
 
-    /** Every known block must have its table, and no table may be for anything else (as Minecraft checks). */
     @Override
     public void generate(BiConsumer<ResourceLocation, LootTable.Builder> output) {
         generate();
         for (Block block : getKnownBlocks()) {
             ResourceLocation id = lootTable(block);
             LootTable.Builder table = map.remove(id);
-            if (table == null) throw new IllegalStateException("Missing loottable '" + id + "' for '" + BuiltInRegistries.BLOCK.getKey(block) + "'");
+            if (table == null) throw new IllegalStateException("Missing loottable for " + BuiltInRegistries.BLOCK.getKey(block));
             output.accept(id, table);
         }
         if (!map.isEmpty()) throw new IllegalStateException("Created block loot tables for non-blocks: " + map.keySet());
@@ -65,8 +64,7 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     }
 
     protected <T extends ConditionUserBuilder<T>> T applyExplosionCondition(ItemLike item, ConditionUserBuilder<T> builder) {
-        if (!explosionResistant.contains(item.asItem())) ConditionUserBuilder.append(builder.json(), "conditions", condition("survives_explosion", ""));
-        return builder.unwrap();
+        return explosionResistant.contains(item.asItem()) ? builder.unwrap() : condition(builder, "survives_explosion", "");
     }
 
     public LootTable.Builder createSingleItemTable(ItemLike item) {
@@ -74,9 +72,8 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     }
 
     protected LootTable.Builder createSilkTouchDispatchTable(Block block, LootPoolEntryContainer.Builder<?> otherwise) {
-        LootItem.Builder self = LootItem.lootTableItem(block);
-        ConditionUserBuilder.append(self.json(), "conditions", condition("match_tool", ",\"predicate\":{\"predicates\":{\"minecraft:enchantments\":[{\"enchantments\":\""
-                + enchantment(Enchantments.SILK_TOUCH).key().location() + "\",\"levels\":{\"min\":1}}]}}"));
+        LootItem.Builder self = condition(LootItem.lootTableItem(block), "match_tool", ",\"predicate\":{\"predicates\":{\"minecraft:enchantments\":[{\"enchantments\":\""
+                + enchantment(Enchantments.SILK_TOUCH).key().location() + "\",\"levels\":{\"min\":1}}]}}");
         return LootTable.lootTable().withPool(LootPool.lootPool().add(self.otherwise(otherwise)));
     }
 
@@ -98,7 +95,7 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
                         .apply(ApplyBonusCount.addBonusBinomialDistributionCount(enchantment(Enchantments.FORTUNE), 0.5714286F, 3)))));
     }
 
-    /** Silk touch gives the leaves, else the sapling at the base chance (the fortune table and the sticks are left out here). */
+    /** Silk touch gives the leaves, else the sapling at the base chance (no fortune table, no sticks here). */
     protected LootTable.Builder createLeavesDrops(Block leaves, Block sapling, float... chances) {
         return createSilkTouchDispatchTable(leaves, applyExplosionCondition(leaves, LootItem.lootTableItem(sapling))
                 .when(LootItemRandomChanceCondition.randomChance(chances[0])));
@@ -108,9 +105,9 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
         return registries.<Enchantment>lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(key);
     }
 
-    /** Minecraft's own conditions (explosion, silk touch), written as their JSON. */
-    private static JsonElement condition(String type, String fields) {
-        return JsonParser.parseString("{\"condition\":\"minecraft:" + type + "\"" + fields + "}");
+    private static <T extends ConditionUserBuilder<T>> T condition(ConditionUserBuilder<T> builder, String type, String fields) {
+        ConditionUserBuilder.append(builder.json(), "conditions", JsonParser.parseString("{\"condition\":\"minecraft:" + type + "\"" + fields + "}"));
+        return builder.unwrap();
     }
 
     private static LootItemCondition.Builder hasProperty(Block block, String property, String value) {

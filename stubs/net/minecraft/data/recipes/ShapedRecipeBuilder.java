@@ -25,26 +25,23 @@ public class ShapedRecipeBuilder extends RecipeBuilder<ShapedRecipeBuilder> {
     public ShapedRecipeBuilder define(Character symbol, ItemLike item) { return define(symbol, Ingredient.of(item)); }
 
     public ShapedRecipeBuilder define(Character symbol, Ingredient ingredient) {
-        if (symbol == ' ' || key.containsKey(symbol)) throw new IllegalArgumentException("Symbol '" + symbol + "' is reserved or already defined");
         key.put(symbol, ingredient);
         return this;
     }
 
     public ShapedRecipeBuilder pattern(String row) {
-        if (!rows.isEmpty() && row.length() != rows.get(0).length()) throw new IllegalArgumentException("Pattern must be the same width on every line!");
         rows.add(row);
         return this;
     }
 
     @Override
     protected Recipe<?> build() {
-        for (String row : rows) {
-            for (char symbol : row.toCharArray()) {
-                if (symbol != ' ' && !key.containsKey(symbol)) throw new IllegalStateException("Pattern references symbol '" + symbol + "' but it's not defined in the key");
-            }
+        String symbols = String.join("", rows).replace(" ", "");
+        for (char symbol : symbols.toCharArray()) {
+            if (!key.containsKey(symbol)) throw new IllegalStateException("Pattern references symbol '" + symbol + "' but it's not defined in the key");
         }
         key.keySet().forEach(symbol -> {
-            if (rows.stream().noneMatch(row -> row.indexOf(symbol) >= 0)) throw new IllegalStateException("Key defines symbol '" + symbol + "' that isn't used in pattern");
+            if (symbols.indexOf(symbol) < 0) throw new IllegalStateException("Key defines symbol '" + symbol + "' that isn't used in pattern");
         });
         return new ShapedRecipe(group, category, new LinkedHashMap<>(key), List.copyOf(rows), result());
     }

@@ -9,7 +9,7 @@ import java.util.function.Predicate;
 
 import net.minecraft.core.registries.*;
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.codec.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.*;
@@ -20,16 +20,7 @@ public final class Ingredient implements Predicate<ItemStack> {
 
     public static final Codec<Ingredient> CODEC = Codec.of(Ingredient::toJson, Ingredient::fromJson);
 
-    public static final StreamCodec<RegistryFriendlyByteBuf, Ingredient> CONTENTS_STREAM_CODEC = StreamCodec.of((buf, ingredient) -> {
-        ItemStack[] items = ingredient.getItems();
-        buf.writeVarInt(items.length);
-        for (ItemStack stack : items) ItemStack.STREAM_CODEC.encode(buf, stack);
-    }, buf -> {
-        int size = buf.readVarInt();
-        List<Item> items = new ArrayList<>();
-        for (int i = 0; i < size; i++) items.add(ItemStack.STREAM_CODEC.decode(buf).getItem());
-        return new Ingredient(items, null);
-    });
+    public static final StreamCodec<RegistryFriendlyByteBuf, Ingredient> CONTENTS_STREAM_CODEC = ByteBufCodecs.fromCodec(CODEC);
 
     private final List<Item> items;
     private final TagKey<Item> tag;
@@ -41,19 +32,14 @@ public final class Ingredient implements Predicate<ItemStack> {
 
     public static Ingredient of(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList(), null); }
 
-    public static Ingredient of(ItemStack... stacks) { return new Ingredient(Arrays.stream(stacks).map(ItemStack::getItem).toList(), null); }
-
     public static Ingredient of(TagKey<Item> tag) { return new Ingredient(List.of(), tag); }
 
     @Override
     public boolean test(ItemStack stack) {
-        if (stack == null || stack.isEmpty()) return isEmpty();
+        if (stack.isEmpty()) return tag == null && items.isEmpty();
         return tag != null ? stack.is(tag) : items.contains(stack.getItem());
     }
 
-    public boolean isEmpty() { return tag == null && items.isEmpty(); }
-
-    /** The matching items; for a tag, those the item registry holds in it now. */
     public ItemStack[] getItems() {
         List<Item> matching = tag == null ? items : BuiltInRegistries.ITEM.stream().filter(i -> BuiltInRegistries.ITEM.isInTag(i, tag)).toList();
         return matching.stream().map(ItemStack::new).toArray(ItemStack[]::new);
@@ -67,11 +53,7 @@ public final class Ingredient implements Predicate<ItemStack> {
         return array;
     }
 
-    private static JsonObject entry(String key, ResourceLocation id) {
-        JsonObject json = new JsonObject();
-        json.addProperty(key, id.toString());
-        return json;
-    }
+    private static JsonElement entry(String key, ResourceLocation id) { return JsonParser.parseString("{\"" + key + "\":\"" + id + "\"}"); }
 
     private static Ingredient fromJson(JsonElement json) {
         if (json.isJsonArray()) {
@@ -81,8 +63,6 @@ public final class Ingredient implements Predicate<ItemStack> {
         }
         JsonObject object = json.getAsJsonObject();
         if (object.has("tag")) return of(TagKey.create(Registries.ITEM, ResourceLocation.parse(object.get("tag").getAsString())));
-        Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(object.get("item").getAsString()));
-        if (item == null) throw new IllegalArgumentException("Unknown item: " + object.get("item"));
-        return of(item);
+        return of(BuiltInRegistries.ITEM.get(ResourceLocation.parse(object.get("item").getAsString())));
     }
 }

@@ -18,20 +18,15 @@ public record ShapelessRecipe(String group, String category, ItemStack result, L
             Ingredient.CODEC.listOf().fieldOf("ingredients").forGetter(ShapelessRecipe::ingredients)
     ).apply(inst, ShapelessRecipe::new));
 
-    /** Each filled slot takes one ingredient, and every ingredient is taken. */
     @Override
     public boolean matches(RecipeInput input, Level level) {
         List<Ingredient> left = new ArrayList<>(ingredients);
         for (int i = 0; i < input.size(); i++) {
             ItemStack stack = input.getItem(i);
-            if (stack.isEmpty()) continue;
-            if (!left.remove(left.stream().filter(ingredient -> ingredient.test(stack)).findFirst().orElse(null))) return false;
+            if (!stack.isEmpty() && !left.remove(left.stream().filter(ingredient -> ingredient.test(stack)).findFirst().orElse(null))) return false;
         }
         return left.isEmpty();
     }
-
-    @Override
-    public ItemStack assemble(RecipeInput input, HolderLookup.Provider registries) { return result.copy(); }
 
     @Override
     public boolean canCraftInDimensions(int width, int height) { return width * height >= ingredients.size(); }

@@ -5,16 +5,8 @@ import com.google.gson.JsonObject;
 
 import java.util.*;
 
-public final class ConfiguredModel {
-    private final ModelFile model;
-    private final int weight;
-
+public record ConfiguredModel(ModelFile model, int weight) {
     public ConfiguredModel(ModelFile model) { this(model, 1); }
-
-    private ConfiguredModel(ModelFile model, int weight) {
-        this.model = model;
-        this.weight = weight;
-    }
 
     public static Builder builder() { return new Builder(); }
 
@@ -42,7 +34,6 @@ public final class ConfiguredModel {
 
         public Builder nextModel() {
             models.add(new ConfiguredModel(model, weight));
-            model = null;
             weight = 1;
             return this;
         }
