@@ -29,8 +29,7 @@ public class MinecraftServer {
 
     /** Loads the classpath's "data" folder (the built mod's generated data): item and block tags, then recipes. */
     public MinecraftServer() {
-        URL url = MinecraftServer.class.getClassLoader().getResource("data");
-        data = url == null ? null : Path.of(URI.create(url.toString()));
+        data = Path.of(URI.create(MinecraftServer.class.getClassLoader().getResource("data").toString()));
         tagCount = bindTags("item", BuiltInRegistries.ITEM) + bindTags("block", BuiltInRegistries.BLOCK);
         List<RecipeHolder<?>> recipes = new ArrayList<>();
         readJson("recipe").forEach((id, json) -> {
@@ -54,17 +53,12 @@ public class MinecraftServer {
     /** Every JSON file under data/<namespace>/<folder>/, by namespace and path without ".json". */
     protected Map<ResourceLocation, JsonElement> readJson(String folder) {
         Map<ResourceLocation, JsonElement> files = new TreeMap<>();
-        if (data == null) return files;
-        try (Stream<Path> namespaces = Files.list(data)) {
-            for (Path namespace : namespaces.toList()) {
-                Path root = namespace.resolve(folder);
-                if (!Files.isDirectory(root)) continue;
-                try (Stream<Path> walk = Files.walk(root)) {
-                    for (Path file : walk.filter(f -> f.toString().endsWith(".json")).toList()) {
-                        String path = root.relativize(file).toString().replace(File.separatorChar, '/');
-                        files.put(ResourceLocation.fromNamespaceAndPath(namespace.getFileName().toString(), path.substring(0, path.length() - 5)),
-                                JsonParser.parseString(Files.readString(file)));
-                    }
+        try (Stream<Path> walk = Files.walk(data)) {
+            for (Path file : walk.filter(f -> f.toString().endsWith(".json")).toList()) {
+                String[] path = data.relativize(file).toString().replace(File.separatorChar, '/').split("/", 2);
+                if (path[1].startsWith(folder + "/")) {
+                    files.put(ResourceLocation.fromNamespaceAndPath(path[0], path[1].substring(folder.length() + 1).replace(".json", "")),
+                            JsonParser.parseString(Files.readString(file)));
                 }
             }
         } catch (IOException e) { throw new UncheckedIOException(e); }

@@ -18,16 +18,13 @@ public abstract class Level {
     protected final Map<BlockPos, BlockState> blockStates = new HashMap<>();
     protected final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     protected final List<Entity> entities = new ArrayList<>();
-    protected final List<Player> players = new ArrayList<>();
     private final RandomSource random = RandomSource.create();
     private final RegistryAccess registryAccess = RegistryAccess.of(new ArrayList<>(BuiltInRegistries.all()));
-    private final boolean isClientSide;
-
-    protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
 
     public abstract RecipeManager getRecipeManager();
 
-    public boolean isClientSide() { return isClientSide; }
+    /** Only a server level is played here. */
+    public boolean isClientSide() { return !(this instanceof ServerLevel); }
 
     public RandomSource getRandom() { return random; }
 
@@ -40,7 +37,7 @@ public abstract class Level {
         BlockState old = getBlockState(pos);
         if (old.equals(state)) return false;
         blockStates.put(pos, state);
-        if (!isClientSide) old.onRemove(this, pos, state, false);
+        if (!isClientSide()) old.onRemove(this, pos, state, false);
         BlockEntity existing = blockEntities.get(pos);
         if (state.getBlock() instanceof EntityBlock entityBlock && (existing == null || !existing.getType().isValid(state))) {
             BlockEntity blockEntity = entityBlock.newBlockEntity(pos, state);
@@ -71,30 +68,16 @@ public abstract class Level {
         if (removed != null) removed.setRemoved();
     }
 
-    public boolean addFreshEntity(Entity entity) {
-        entities.add(entity);
-        if (entity instanceof Player player) players.add(player);
-        return true;
-    }
+    public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 
     public List<Entity> getAllEntities() {
         entities.removeIf(Entity::isRemoved);
         return List.copyOf(entities);
     }
 
-    public List<? extends Player> players() { return players; }
-
     /** The nearest player within distance (any if negative); there are no game modes here for creativePlayers to sort out. */
     public Player getNearestPlayer(double x, double y, double z, double distance, boolean creativePlayers) {
-        Player nearest = null;
-        double best = -1.0;
-        for (Player player : players) {
-            double d = player.distanceToSqr(x, y, z);
-            if ((distance < 0.0 || d < distance * distance) && (best == -1.0 || d < best)) {
-                nearest = player;
-                best = d;
-            }
-        }
-        return nearest;
+        return entities.stream().filter(e -> e instanceof Player && (distance < 0.0 || e.distanceToSqr(x, y, z) < distance * distance))
+                .map(Player.class::cast).min(Comparator.comparingDouble(p -> p.distanceToSqr(x, y, z))).orElse(null);
     }
 }

@@ -5,9 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 
 public final class BlockCapabilityCache<T, C> {
-    private BlockCapabilityCache() {
-    }
-
     public static <T, C> BlockCapabilityCache<T, C> create(BlockCapability<T, C> capability, ServerLevel level, BlockPos pos, C context) {
         return new BlockCapabilityCache<>();
     }

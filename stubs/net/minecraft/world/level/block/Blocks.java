@@ -37,7 +37,6 @@ public class Blocks {
     public static final Block TERRACOTTA = register("terracotta");
     public static final Block STONE = register("stone");
     public static final Block DEEPSLATE = register("deepslate");
-    public static final Block GRASS_BLOCK = register("grass_block");
     public static final Block JUNGLE_LOG = register("jungle_log");
     public static final Block FARMLAND = register("farmland");
     public static final Block CHEST = register("chest");

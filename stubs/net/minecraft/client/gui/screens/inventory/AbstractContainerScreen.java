@@ -10,8 +10,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
     protected final T menu;
     protected int imageWidth = 176;
     protected int imageHeight = 166;
-    protected int width;
-    protected int height;
     protected int leftPos;
     protected int topPos;
 
@@ -20,8 +18,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 
     /** Opens the screen in a window of the given size, centring the image in it. */
     public void init(int width, int height) {
-        this.width = width;
-        this.height = height;
         this.leftPos = (width - imageWidth) / 2;
         this.topPos = (height - imageHeight) / 2;
     }

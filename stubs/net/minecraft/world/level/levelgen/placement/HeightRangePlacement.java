@@ -12,17 +12,9 @@ public class HeightRangePlacement extends PlacementModifier {
     }
 
     public static HeightRangePlacement uniform(VerticalAnchor minInclusive, VerticalAnchor maxInclusive) {
-        return new HeightRangePlacement(new UniformHeight(minInclusive, maxInclusive));
+        return new HeightRangePlacement(new UniformHeight("minecraft:uniform", minInclusive, maxInclusive));
     }
 
-    private static final class UniformHeight {
-        private final String type = "minecraft:uniform";
-        private final VerticalAnchor minInclusive;
-        private final VerticalAnchor maxInclusive;
-
-        private UniformHeight(VerticalAnchor minInclusive, VerticalAnchor maxInclusive) {
-            this.minInclusive = minInclusive;
-            this.maxInclusive = maxInclusive;
-        }
+    private record UniformHeight(String type, VerticalAnchor minInclusive, VerticalAnchor maxInclusive) {
     }
 }

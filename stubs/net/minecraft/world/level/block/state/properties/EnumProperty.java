@@ -6,19 +6,11 @@ import java.util.List;
 import net.minecraft.util.StringRepresentable;
 
 public final class EnumProperty<T extends Enum<T> & StringRepresentable> extends Property<T> {
-    private final List<T> values;
-
-    private EnumProperty(String name, Class<T> type) {
-        super(name, type);
-        this.values = List.of(type.getEnumConstants());
-    }
+    private EnumProperty(String name, Class<T> type) { super(name, List.of(type.getEnumConstants())); }
 
     public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String name, Class<T> type) {
         return new EnumProperty<>(name, type);
     }
-
-    @Override
-    public List<T> getPossibleValues() { return values; }
 
     @Override
     public String getName(T value) { return value.getSerializedName(); }

@@ -1,23 +1,10 @@
 // Stand-in for Minecraft's IntegerProperty.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
 import java.util.stream.IntStream;
 
 public final class IntegerProperty extends Property<Integer> {
-    private final List<Integer> values;
-    public final int min;
-    public final int max;
-
-    private IntegerProperty(String name, int min, int max) {
-        super(name, Integer.class);
-        this.min = min;
-        this.max = max;
-        this.values = IntStream.rangeClosed(min, max).boxed().toList();
-    }
+    private IntegerProperty(String name, int min, int max) { super(name, IntStream.rangeClosed(min, max).boxed().toList()); }
 
     public static IntegerProperty create(String name, int min, int max) { return new IntegerProperty(name, min, max); }
-
-    @Override
-    public List<Integer> getPossibleValues() { return values; }
 }

@@ -4,13 +4,8 @@ package net.minecraft.world.level.levelgen.feature.stateproviders;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class BlockStateProvider {
-    private final String type = "minecraft:simple_state_provider";
-    private final BlockState state;
-
-    private BlockStateProvider(BlockState state) { this.state = state; }
-
+public record BlockStateProvider(String type, BlockState state) {
     public static BlockStateProvider simple(Block block) { return simple(block.defaultBlockState()); }
 
-    public static BlockStateProvider simple(BlockState state) { return new BlockStateProvider(state); }
+    public static BlockStateProvider simple(BlockState state) { return new BlockStateProvider("minecraft:simple_state_provider", state); }
 }

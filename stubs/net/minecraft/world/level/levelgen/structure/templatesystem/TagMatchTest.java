@@ -4,9 +4,6 @@ package net.minecraft.world.level.levelgen.structure.templatesystem;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 
-public class TagMatchTest extends RuleTest {
-    private final String predicateType = "minecraft:tag_match";
-    private final TagKey<Block> tag;
-
-    public TagMatchTest(TagKey<Block> tag) { this.tag = tag; }
+public record TagMatchTest(String predicateType, TagKey<Block> tag) implements RuleTest {
+    public TagMatchTest(TagKey<Block> tag) { this("minecraft:tag_match", tag); }
 }
