@@ -13,49 +13,35 @@ public final class ParameterUtils {
         Temperature(Parameter parameter) { this.parameter = parameter; }
     }
 
-    public enum Humidity {
-        NEUTRAL(Parameter.span(-0.1F, 0.1F)), WET(Parameter.span(0.1F, 0.3F));
-        public final Parameter parameter;
-        Humidity(Parameter parameter) { this.parameter = parameter; }
-    }
+    public enum Humidity { NEUTRAL, WET }
 
-    public enum Continentalness {
-        MID_INLAND(Parameter.span(0.03F, 0.3F));
-        public final Parameter parameter;
-        Continentalness(Parameter parameter) { this.parameter = parameter; }
-    }
+    public enum Continentalness { MID_INLAND }
 
-    public enum Erosion {
-        EROSION_1(Parameter.span(-0.78F, -0.375F));
-        public final Parameter parameter;
-        Erosion(Parameter parameter) { this.parameter = parameter; }
-    }
+    public enum Erosion { EROSION_1 }
 
-    public enum Depth {
-        SURFACE(Parameter.point(0.0F));
-        public final Parameter parameter;
-        Depth(Parameter parameter) { this.parameter = parameter; }
-    }
+    public enum Depth { SURFACE }
 
-    public enum Weirdness {
-        MID_SLICE_NORMAL_ASCENDING(Parameter.span(-1.0F, -0.93333334F)), HIGH_SLICE_NORMAL_ASCENDING(Parameter.span(-0.93333334F, -0.7666667F));
-        public final Parameter parameter;
-        Weirdness(Parameter parameter) { this.parameter = parameter; }
-    }
+    public enum Weirdness { MID_SLICE_NORMAL_ASCENDING, HIGH_SLICE_NORMAL_ASCENDING }
 
-    /** Every combination of the ranges given, in the order temperature, humidity, continentalness, erosion, depth, weirdness; an unset one spans -1..1. */
+    private static final Map<Enum<?>, Parameter> PARAMETERS = Map.of(
+            Temperature.COOL, Temperature.COOL.parameter, Temperature.WARM, Temperature.WARM.parameter,
+            Humidity.NEUTRAL, Parameter.span(-0.1F, 0.1F), Humidity.WET, Parameter.span(0.1F, 0.3F), Continentalness.MID_INLAND, Parameter.span(0.03F, 0.3F),
+            Erosion.EROSION_1, Parameter.span(-0.78F, -0.375F), Depth.SURFACE, Parameter.point(0.0F),
+            Weirdness.MID_SLICE_NORMAL_ASCENDING, Parameter.span(-1.0F, -0.93333334F), Weirdness.HIGH_SLICE_NORMAL_ASCENDING, Parameter.span(-0.93333334F, -0.7666667F));
+
+    /** Every combination of the ranges given; an unset one spans -1..1. */
     public static class ParameterPointListBuilder {
         private final List<List<Parameter>> ranges = Stream.<List<Parameter>>generate(ArrayList::new).limit(6).toList();
 
-        public ParameterPointListBuilder temperature(Temperature... values) { return add(0, Stream.of(values).map(v -> v.parameter)); }
-        public ParameterPointListBuilder humidity(Humidity... values) { return add(1, Stream.of(values).map(v -> v.parameter)); }
-        public ParameterPointListBuilder continentalness(Continentalness... values) { return add(2, Stream.of(values).map(v -> v.parameter)); }
-        public ParameterPointListBuilder erosion(Erosion... values) { return add(3, Stream.of(values).map(v -> v.parameter)); }
-        public ParameterPointListBuilder depth(Depth... values) { return add(4, Stream.of(values).map(v -> v.parameter)); }
-        public ParameterPointListBuilder weirdness(Weirdness... values) { return add(5, Stream.of(values).map(v -> v.parameter)); }
+        public ParameterPointListBuilder temperature(Temperature... values) { return add(0, values); }
+        public ParameterPointListBuilder humidity(Humidity... values) { return add(1, values); }
+        public ParameterPointListBuilder continentalness(Continentalness... values) { return add(2, values); }
+        public ParameterPointListBuilder erosion(Erosion... values) { return add(3, values); }
+        public ParameterPointListBuilder depth(Depth... values) { return add(4, values); }
+        public ParameterPointListBuilder weirdness(Weirdness... values) { return add(5, values); }
 
-        private ParameterPointListBuilder add(int dimension, Stream<Parameter> values) {
-            values.forEach(ranges.get(dimension)::add);
+        private ParameterPointListBuilder add(int dimension, Enum<?>... values) {
+            Stream.of(values).map(PARAMETERS::get).forEach(ranges.get(dimension)::add);
             return this;
         }
 

@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 public class GuiGraphics {
     private final List<Blit> blits = new ArrayList<>();
 
-    /** Draws the part of the texture at (u, v) of size width x height at (x, y). */
     public void blit(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
         blits.add(new Blit(texture, x, y, u, v, width, height));
     }

@@ -21,7 +21,6 @@ public class ServerLevel extends Level {
     @Override
     public RecipeManager getRecipeManager() { return server.getRecipeManager(); }
 
-    /** One game tick: each block entity through its block's ticker, then each entity. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tick() {
         for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {

@@ -12,18 +12,16 @@ import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
     private int containerCounter;
-    /** The extra data of the last menu opened, as the open-screen packet would carry it to the client. */
+    /** The extra data of the last menu opened, as the open-screen packet carries it. */
     public RegistryFriendlyByteBuf menuData;
 
     public ServerPlayer(ServerLevel level) { super(level); }
 
-    /** NeoForge's openMenu: the provider makes the server's menu, the writer fills the data that the client's menu reads. */
     public OptionalInt openMenu(MenuProvider menuProvider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
-        RegistryFriendlyByteBuf data = new RegistryFriendlyByteBuf(Unpooled.buffer(), level().registryAccess());
-        extraDataWriter.accept(data);
+        menuData = new RegistryFriendlyByteBuf(Unpooled.buffer(), level().registryAccess());
+        extraDataWriter.accept(menuData);
         containerCounter = containerCounter % 100 + 1;
         containerMenu = menuProvider.createMenu(containerCounter, getInventory(), this);
-        menuData = data;
         return OptionalInt.of(containerCounter);
     }
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
     public final NonNullList<Slot> slots = NonNullList.create();
-    // Minecraft sends these to the client each tick; here the client's menu reads the same block entity
+    // Synced to the client in Minecraft; here both menus read the same block entity
     private final List<ContainerData> dataSlots = new ArrayList<>();
     public final int containerId;
 
@@ -26,7 +26,7 @@ public abstract class AbstractContainerMenu {
 
     public abstract boolean stillValid(Player player);
 
-    /** A click on a slot; shift-click (QUICK_MOVE) moves its stack over until nothing more moves. */
+    /** Only shift-click (QUICK_MOVE): moves the stack over until nothing more moves. */
     public void clicked(int slotId, int button, ClickType clickType, Player player) {
         if (clickType != ClickType.QUICK_MOVE) return;
         Slot slot = slots.get(slotId);
@@ -34,21 +34,19 @@ public abstract class AbstractContainerMenu {
         while (!moved.isEmpty() && ItemStack.isSameItem(slot.getItem(), moved)) { moved = quickMoveStack(player, slotId); }
     }
 
-    /** Moves the stack into the slots from start to end (exclusive): first onto stacks of the same item, then into empty slots. */
+    /** Onto stacks of the same item first, then into empty slots. */
     protected boolean moveItemStackTo(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
         List<Slot> range = new ArrayList<>(slots.subList(startIndex, endIndex));
         if (reverseDirection) Collections.reverse(range);
         boolean moved = false;
         for (Slot slot : range) {
             ItemStack held = slot.getItem();
-            if (!stack.isEmpty() && stack.isStackable() && ItemStack.isSameItemSameComponents(held, stack)) {
-                int count = Math.min(stack.getCount(), slot.getMaxStackSize(held) - held.getCount());
-                if (count > 0) {
-                    held.grow(count);
-                    stack.shrink(count);
-                    slot.setChanged();
-                    moved = true;
-                }
+            int count = Math.min(stack.getCount(), slot.getMaxStackSize(held) - held.getCount());
+            if (count > 0 && ItemStack.isSameItemSameComponents(held, stack)) {
+                held.grow(count);
+                stack.shrink(count);
+                slot.setChanged();
+                moved = true;
             }
         }
         for (Slot slot : range) {

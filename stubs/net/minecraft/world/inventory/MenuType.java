@@ -11,12 +11,10 @@ public class MenuType<T extends AbstractContainerMenu> implements IMenuTypeExten
 
     public MenuType(MenuSupplier<T> constructor) { this.constructor = constructor; }
 
-    public T create(int containerId, Inventory inventory) { return constructor.create(containerId, inventory); }
-
-    /** The client's menu, from the extra data that the server wrote when it opened the menu. */
+    /** The client's menu, from the data the server wrote when it opened the menu. */
     @Override
     public T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf extraData) {
-        return constructor instanceof IContainerFactory<T> factory ? factory.create(containerId, inventory, extraData) : create(containerId, inventory);
+        return constructor instanceof IContainerFactory<T> factory ? factory.create(containerId, inventory, extraData) : constructor.create(containerId, inventory);
     }
 
     public interface MenuSupplier<T extends AbstractContainerMenu> {

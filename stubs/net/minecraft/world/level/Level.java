@@ -32,7 +32,7 @@ public abstract class Level {
 
     public BlockState getBlockState(BlockPos pos) { return blockStates.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 
-    /** Sets the state; the old block hears onRemove, and an entity block gets its block entity (then onLoad). */
+    /** The old block hears onRemove; an entity block gets its block entity (then onLoad). */
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         BlockState old = getBlockState(pos);
         if (old.equals(state)) return false;
@@ -51,13 +51,10 @@ public abstract class Level {
         return true;
     }
 
-    /** Sets air; with drop, the block's item falls where it stood. */
     public boolean destroyBlock(BlockPos pos, boolean drop) {
         BlockState state = getBlockState(pos);
         if (state.is(Blocks.AIR)) return false;
-        if (drop && this instanceof ServerLevel serverLevel) {
-            Block.getDrops(state, serverLevel, pos, getBlockEntity(pos)).forEach(dropped -> Block.popResource(this, pos, dropped));
-        }
+        if (drop) Block.getDrops(state, (ServerLevel) this, pos, getBlockEntity(pos)).forEach(dropped -> Block.popResource(this, pos, dropped));
         return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
     }
 
@@ -75,7 +72,7 @@ public abstract class Level {
         return List.copyOf(entities);
     }
 
-    /** The nearest player within distance (any if negative); there are no game modes here for creativePlayers to sort out. */
+    /** Within distance (any if negative); with no game modes, creativePlayers is moot. */
     public Player getNearestPlayer(double x, double y, double z, double distance, boolean creativePlayers) {
         return entities.stream().filter(e -> e instanceof Player && (distance < 0.0 || e.distanceToSqr(x, y, z) < distance * distance))
                 .map(Player.class::cast).min(Comparator.comparingDouble(p -> p.distanceToSqr(x, y, z))).orElse(null);

@@ -9,6 +9,6 @@ public final class BlockCapabilityCache<T, C> {
         return new BlockCapabilityCache<>();
     }
 
-    /** Providers come from RegisterCapabilitiesEvent, which the mod does not subscribe to: no block offers one, so none is found. */
+    /** No block here registers a capability provider, so none is found. */
     public T getCapability() { return null; }
 }

@@ -24,8 +24,6 @@ public class CropBlock extends Block {
 
     public int getAge(BlockState state) { return state.getValue(getAgeProperty()); }
 
-    public BlockState getStateForAge(int age) { return defaultBlockState().setValue(getAgeProperty(), age); }
-
     protected ItemLike getBaseSeedId() { return Items.WHEAT_SEEDS; }
 
     @Override
@@ -33,6 +31,6 @@ public class CropBlock extends Block {
         int age = getAge(state);
         BlockState soil = level.getBlockState(pos.below());
         float speed = soil.hasProperty(FarmBlock.MOISTURE) && soil.getValue(FarmBlock.MOISTURE) > 0 ? 3.0F : 1.0F;
-        if (age < getMaxAge() && random.nextInt((int) (25.0F / speed) + 1) == 0) { level.setBlock(pos, getStateForAge(age + 1), 2); }
+        if (age < getMaxAge() && random.nextInt((int) (25.0F / speed) + 1) == 0) { level.setBlock(pos, state.setValue(getAgeProperty(), age + 1), 2); }
     }
 }

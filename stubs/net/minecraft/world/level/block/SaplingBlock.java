@@ -24,7 +24,7 @@ public class SaplingBlock extends Block {
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(STAGE); }
 
-    /** Stage 0 steps to 1; from stage 1 the tree grows: no terrain is generated here, so it answers the feature grown. */
+    /** Stage 0 steps to 1; from stage 1 the tree grows: no terrain here, so it answers the feature. */
     public Optional<ResourceKey<ConfiguredFeature<?, ?>>> advanceTree(ServerLevel level, BlockPos pos, BlockState state, RandomSource random) {
         if (state.getValue(STAGE) == 1) return Optional.of(treeGrower.getTreeFeature());
         level.setBlock(pos, state.setValue(STAGE, 1), 4);

@@ -13,10 +13,9 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
     protected int leftPos;
     protected int topPos;
 
-    // Labels (the title and the inventory's name) are not drawn here
+    // Labels are not drawn here
     public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) { this.menu = menu; }
 
-    /** Opens the screen in a window of the given size, centring the image in it. */
     public void init(int width, int height) {
         this.leftPos = (width - imageWidth) / 2;
         this.topPos = (height - imageHeight) / 2;

@@ -28,9 +28,6 @@ public abstract class BlockEntity {
 
     public BlockPos getBlockPos() { return worldPosition; }
 
-    public BlockState getBlockState() { return blockState; }
-
-    /** NeoForge: called once the block entity is in its level. */
     public void onLoad() {
     }
 
@@ -38,7 +35,7 @@ public abstract class BlockEntity {
 
     public void setRemoved() { remove = true; }
 
-    public void setChanged() { if (level != null) setChanged(level, worldPosition, blockState); }
+    public void setChanged() { setChanged(level, worldPosition, blockState); }
 
     /** Marks the chunk for saving in Minecraft; no chunks are saved here. */
     protected static void setChanged(Level level, BlockPos pos, BlockState state) {

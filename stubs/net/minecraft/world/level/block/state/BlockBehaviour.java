@@ -18,7 +18,6 @@ public abstract class BlockBehaviour {
         return InteractionResult.PASS;
     }
 
-    /** The block at pos is being replaced: by default its block entity goes with it. */
     protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
         if (state.hasBlockEntity() && !state.is(newState.getBlock())) level.removeBlockEntity(pos);
     }
@@ -26,7 +25,7 @@ public abstract class BlockBehaviour {
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
     }
 
-    /** Nothing here breaks, collides, occludes or ticks at random by itself, so the settings are only taken. */
+    /** Nothing here reads these settings. */
     public static class Properties {
         public static Properties of() { return new Properties(); }
 

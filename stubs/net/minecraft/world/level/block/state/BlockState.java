@@ -14,8 +14,6 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 
 public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
-    public BlockState { values = Collections.unmodifiableMap(values); }
-
     public Block getBlock() { return block; }
 
     public boolean is(Block other) { return block == other; }
@@ -48,7 +46,4 @@ public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
     }
 
     public Map<Property<?>, Comparable<?>> getValues() { return values; }
-
-    @Override
-    public String toString() { return block + values.toString(); }
 }

@@ -9,20 +9,15 @@ import net.minecraft.world.level.block.state.properties.Property;
 public final class StateDefinition<O, S> {
     private final List<S> states = new ArrayList<>();
 
-    /** A state for every combination of the properties' values. */
     @SuppressWarnings("unchecked")
     private StateDefinition(O owner, List<Property<?>> properties) {
         List<Map<Property<?>, Comparable<?>>> combos = List.of(Map.of());
         for (Property<?> property : properties) {
-            List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
-            for (Map<Property<?>, Comparable<?>> combo : combos) {
-                for (Comparable<?> value : property.getPossibleValues()) {
-                    Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>(combo);
-                    values.put(property, value);
-                    next.add(values);
-                }
-            }
-            combos = next;
+            combos = combos.stream().<Map<Property<?>, Comparable<?>>>flatMap(combo -> property.getPossibleValues().stream().map(value -> {
+                Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>(combo);
+                values.put(property, value);
+                return values;
+            })).toList();
         }
         combos.forEach(values -> states.add((S) new BlockState((Block) owner, values)));
     }

@@ -12,7 +12,5 @@ public class Feature<FC extends FeatureConfiguration> {
     public static final Feature<OreConfiguration> ORE = register("ore");
     public static final Feature<SimpleBlockConfiguration> SIMPLE_BLOCK = register("simple_block");
 
-    private static <C extends FeatureConfiguration> Feature<C> register(String name) {
-        return Registry.register(BuiltInRegistries.FEATURE, ResourceLocation.withDefaultNamespace(name), new Feature<C>());
-    }
+    private static <C extends FeatureConfiguration> Feature<C> register(String name) { return Registry.register(BuiltInRegistries.FEATURE, ResourceLocation.withDefaultNamespace(name), new Feature<C>()); }
 }

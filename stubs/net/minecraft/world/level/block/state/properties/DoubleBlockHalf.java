@@ -1,15 +1,13 @@
 // Stand-in for Minecraft's DoubleBlockHalf.
 package net.minecraft.world.level.block.state.properties;
 
+import java.util.Locale;
+
 import net.minecraft.util.StringRepresentable;
 
 public enum DoubleBlockHalf implements StringRepresentable {
-    UPPER("upper"), LOWER("lower");
-
-    private final String name;
-
-    DoubleBlockHalf(String name) { this.name = name; }
+    UPPER, LOWER;
 
     @Override
-    public String getSerializedName() { return name; }
+    public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
 }

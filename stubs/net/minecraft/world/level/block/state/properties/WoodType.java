@@ -1,13 +1,7 @@
 // Stand-in for Minecraft's WoodType.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.*;
-
 public record WoodType(String name, BlockSetType setType) {
-    private static final Map<String, WoodType> TYPES = new LinkedHashMap<>();
-
-    public static WoodType register(WoodType type) {
-        TYPES.put(type.name(), type);
-        return type;
-    }
+    /** Sheets.addWoodType, not a list here, gives the client its types. */
+    public static WoodType register(WoodType type) { return type; }
 }
