@@ -14,17 +14,13 @@ import net.minecraft.world.level.block.state.BlockState;
 public class ServerLevel extends Level {
     private final MinecraftServer server;
 
-    public ServerLevel(MinecraftServer server) {
-        super(false);
-        this.server = server;
-    }
+    public ServerLevel(MinecraftServer server) { this.server = server; }
 
     public MinecraftServer getServer() { return server; }
 
     @Override
     public RecipeManager getRecipeManager() { return server.getRecipeManager(); }
 
-    /** One game tick: each block entity through its block's ticker, then each entity. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tick() {
         for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {

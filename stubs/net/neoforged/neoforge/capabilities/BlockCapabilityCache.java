@@ -5,13 +5,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 
 public final class BlockCapabilityCache<T, C> {
-    private BlockCapabilityCache() {
-    }
-
     public static <T, C> BlockCapabilityCache<T, C> create(BlockCapability<T, C> capability, ServerLevel level, BlockPos pos, C context) {
         return new BlockCapabilityCache<>();
     }
 
-    /** Providers come from RegisterCapabilitiesEvent, which the mod does not subscribe to: no block offers one, so none is found. */
+    /** No block here registers a capability provider, so none is found. */
     public T getCapability() { return null; }
 }

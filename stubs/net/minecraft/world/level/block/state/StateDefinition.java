@@ -7,24 +7,17 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public final class StateDefinition<O, S> {
-    private final List<Property<?>> properties;
     private final List<S> states = new ArrayList<>();
 
     @SuppressWarnings("unchecked")
     private StateDefinition(O owner, List<Property<?>> properties) {
-        this.properties = List.copyOf(properties);
-        List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();
-        combos.add(new LinkedHashMap<>());
+        List<Map<Property<?>, Comparable<?>>> combos = List.of(Map.of());
         for (Property<?> property : properties) {
-            List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
-            for (Map<Property<?>, Comparable<?>> combo : combos) {
-                for (Comparable<?> value : property.getPossibleValues()) {
-                    Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>(combo);
-                    values.put(property, value);
-                    next.add(values);
-                }
-            }
-            combos = next;
+            combos = combos.stream().<Map<Property<?>, Comparable<?>>>flatMap(combo -> property.getPossibleValues().stream().map(value -> {
+                Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>(combo);
+                values.put(property, value);
+                return values;
+            })).toList();
         }
         combos.forEach(values -> states.add((S) new BlockState((Block) owner, values)));
     }
@@ -40,12 +33,7 @@ public final class StateDefinition<O, S> {
         public Builder(O owner) { this.owner = owner; }
 
         public Builder<O, S> add(Property<?>... added) {
-            for (Property<?> property : added) {
-                if (properties.stream().anyMatch(p -> p.getName().equals(property.getName()))) {
-                    throw new IllegalArgumentException("Duplicate property " + property);
-                }
-                properties.add(property);
-            }
+            properties.addAll(List.of(added));
             return this;
         }
 
