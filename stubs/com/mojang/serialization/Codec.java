@@ -10,9 +10,6 @@ public interface Codec<A> {
     Codec<String> STRING = of(JsonPrimitive::new, json -> primitive(json, JsonPrimitive::isString).getAsString());
     Codec<Integer> INT = of(JsonPrimitive::new, json -> primitive(json, JsonPrimitive::isNumber).getAsInt());
     Codec<Float> FLOAT = of(JsonPrimitive::new, json -> primitive(json, JsonPrimitive::isNumber).getAsFloat());
-    Codec<Double> DOUBLE = of(JsonPrimitive::new, json -> primitive(json, JsonPrimitive::isNumber).getAsDouble());
-    Codec<Boolean> BOOL = of(JsonPrimitive::new, json -> primitive(json, JsonPrimitive::isBoolean).getAsBoolean());
-    Codec<Long> LONG = of(JsonPrimitive::new, json -> primitive(json, JsonPrimitive::isNumber).getAsLong());
 
     JsonElement encode(A value);
 
@@ -28,31 +25,12 @@ public interface Codec<A> {
         };
     }
 
-    static <E> Codec<E> lazyInitialized(Supplier<Codec<E>> supplier) {
-        return new Codec<>() {
-            private Codec<E> codec;
-
-            private Codec<E> get() {
-                if (codec == null) { codec = supplier.get(); }
-                return codec;
-            }
-
-            @Override
-            public JsonElement encode(E value) { return get().encode(value); }
-
-            @Override
-            public E decode(JsonElement json) { return get().decode(json); }
-        };
-    }
+    // Built on first use (each use asks the supplier again; building is cheap here)
+    static <E> Codec<E> lazyInitialized(Supplier<Codec<E>> supplier) { return of(v -> supplier.get().encode(v), json -> supplier.get().decode(json)); }
 
     private static JsonPrimitive primitive(JsonElement json, Predicate<JsonPrimitive> kind) {
         if (json instanceof JsonPrimitive p && kind.test(p)) { return p; }
         throw new JsonParseException("Unexpected value: " + json);
-    }
-
-    private static JsonObject object(JsonElement json) {
-        if (json instanceof JsonObject o) { return o; }
-        throw new JsonParseException("Not a JSON object: " + json);
     }
 
     default MapCodec<A> fieldOf(String name) {
@@ -116,16 +94,16 @@ public interface Codec<A> {
     @SuppressWarnings("unchecked")
     default <E> Codec<E> dispatch(String typeKey, Function<? super E, ? extends A> type,
                                   Function<? super A, ? extends MapCodec<? extends E>> codec) {
-        return of(value -> {
-            A key = type.apply(value);
-            JsonObject json = new JsonObject();
-            json.add(typeKey, encode(key));
-            ((MapCodec<E>) codec.apply(key)).encode(value, json);
-            return json;
-        }, json -> {
-            JsonObject object = object(json);
-            if (!object.has(typeKey)) { throw new JsonParseException("No key " + typeKey + " in " + object); }
-            return codec.apply(decode(object.get(typeKey))).decode(object);
-        });
+        MapCodec<A> key = fieldOf(typeKey);
+        return new MapCodec<E>() {
+            @Override
+            public void encode(E value, JsonObject into) {
+                key.encode(type.apply(value), into);
+                ((MapCodec<E>) codec.apply(type.apply(value))).encode(value, into);
+            }
+
+            @Override
+            public E decode(JsonObject from) { return codec.apply(key.decode(from)).decode(from); }
+        }.codec();
     }
 }

@@ -23,15 +23,4 @@ public interface MapCodec<A> {
     }
 
     default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return RecordCodecBuilder.of(getter, this); }
-
-    static <A> MapCodec<A> unit(Supplier<A> value) {
-        return new MapCodec<>() {
-            @Override
-            public void encode(A ignored, JsonObject into) {
-            }
-
-            @Override
-            public A decode(JsonObject from) { return value.get(); }
-        };
-    }
 }

@@ -51,8 +51,6 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> 
 
     public Set<ResourceLocation> keySet() { return byId.keySet(); }
 
-    public int size() { return byId.size(); }
-
     public Stream<T> stream() { return byId.values().stream().map(Holder.Reference::value); }
 
     @Override

@@ -12,8 +12,6 @@ public class FriendlyByteBuf {
 
     public FriendlyByteBuf(ByteBuf source) { this.source = source; }
 
-    public int readableBytes() { return source.readableBytes(); }
-
     public int readVarInt() {
         int value = 0;
         for (int shift = 0; ; shift += 7) {
@@ -24,62 +22,27 @@ public class FriendlyByteBuf {
         }
     }
 
-    public FriendlyByteBuf writeVarInt(int value) {
+    public void writeVarInt(int value) {
         while ((value & ~0x7F) != 0) {
             source.writeByte(value & 0x7F | 0x80);
             value >>>= 7;
         }
         source.writeByte(value);
-        return this;
     }
 
-    public int readInt() { return source.readInt(); }
+    public String readUtf() { return source.readCharSequence(readVarInt(), StandardCharsets.UTF_8).toString(); }
 
-    public FriendlyByteBuf writeInt(int value) {
-        source.writeInt(value);
-        return this;
-    }
-
-    public boolean readBoolean() { return source.readBoolean(); }
-
-    public FriendlyByteBuf writeBoolean(boolean value) {
-        source.writeBoolean(value);
-        return this;
-    }
-
-    public float readFloat() { return source.readFloat(); }
-
-    public FriendlyByteBuf writeFloat(float value) {
-        source.writeFloat(value);
-        return this;
-    }
-
-    public String readUtf() {
-        int length = readVarInt();
-        String value = source.toString(source.readerIndex(), length, StandardCharsets.UTF_8);
-        source.skipBytes(length);
-        return value;
-    }
-
-    public FriendlyByteBuf writeUtf(String value) {
+    public void writeUtf(String value) {
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
         writeVarInt(bytes.length);
         source.writeBytes(bytes);
-        return this;
     }
 
     public ResourceLocation readResourceLocation() { return ResourceLocation.parse(readUtf()); }
 
-    public FriendlyByteBuf writeResourceLocation(ResourceLocation location) { return writeUtf(location.toString()); }
+    public void writeResourceLocation(ResourceLocation location) { writeUtf(location.toString()); }
 
-    // x in the top 26 bits, z in the next 26, y in the low 12, as Minecraft packs a BlockPos
-    public BlockPos readBlockPos() {
-        long packed = source.readLong();
-        return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
-    }
+    public BlockPos readBlockPos() { return new BlockPos(source.readInt(), source.readInt(), source.readInt()); }
 
-    public FriendlyByteBuf writeBlockPos(BlockPos pos) {
-        source.writeLong(((long) pos.getX() & 0x3FFFFFFL) << 38 | ((long) pos.getZ() & 0x3FFFFFFL) << 12 | (long) pos.getY() & 0xFFFL);
-        return this;
-    }
+    public void writeBlockPos(BlockPos pos) { source.writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ()); }
 }

@@ -3,7 +3,7 @@ package net.minecraft.network.codec;
 
 import java.util.function.*;
 
-import com.mojang.datafixers.util.*;
+import com.mojang.datafixers.util.Function3;
 
 public interface StreamCodec<B, V> {
     V decode(B buf);
@@ -20,19 +20,6 @@ public interface StreamCodec<B, V> {
         };
     }
 
-    static <B, C, T1> StreamCodec<B, C> composite(StreamCodec<? super B, T1> c1, Function<C, T1> g1, Function<T1, C> factory) {
-        return of((buf, value) -> c1.encode(buf, g1.apply(value)), buf -> factory.apply(c1.decode(buf)));
-    }
-
-    static <B, C, T1, T2> StreamCodec<B, C> composite(StreamCodec<? super B, T1> c1, Function<C, T1> g1,
-                                                      StreamCodec<? super B, T2> c2, Function<C, T2> g2,
-                                                      BiFunction<T1, T2, C> factory) {
-        return of((buf, value) -> {
-            c1.encode(buf, g1.apply(value));
-            c2.encode(buf, g2.apply(value));
-        }, buf -> factory.apply(c1.decode(buf), c2.decode(buf)));
-    }
-
     static <B, C, T1, T2, T3> StreamCodec<B, C> composite(StreamCodec<? super B, T1> c1, Function<C, T1> g1,
                                                           StreamCodec<? super B, T2> c2, Function<C, T2> g2,
                                                           StreamCodec<? super B, T3> c3, Function<C, T3> g3,
@@ -42,18 +29,5 @@ public interface StreamCodec<B, V> {
             c2.encode(buf, g2.apply(value));
             c3.encode(buf, g3.apply(value));
         }, buf -> factory.apply(c1.decode(buf), c2.decode(buf), c3.decode(buf)));
-    }
-
-    static <B, C, T1, T2, T3, T4> StreamCodec<B, C> composite(StreamCodec<? super B, T1> c1, Function<C, T1> g1,
-                                                              StreamCodec<? super B, T2> c2, Function<C, T2> g2,
-                                                              StreamCodec<? super B, T3> c3, Function<C, T3> g3,
-                                                              StreamCodec<? super B, T4> c4, Function<C, T4> g4,
-                                                              Function4<T1, T2, T3, T4, C> factory) {
-        return of((buf, value) -> {
-            c1.encode(buf, g1.apply(value));
-            c2.encode(buf, g2.apply(value));
-            c3.encode(buf, g3.apply(value));
-            c4.encode(buf, g4.apply(value));
-        }, buf -> factory.apply(c1.decode(buf), c2.decode(buf), c3.decode(buf), c4.decode(buf)));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
-import net.minecraft.nbt.*;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -67,20 +67,18 @@ public abstract class Entity {
     public boolean isRemoved() { return removed; }
 
     public CompoundTag saveWithoutId(CompoundTag tag) {
-        ListTag pos = new ListTag();
-        CompoundTag coords = new CompoundTag();
-        coords.putDouble("x", x);
-        coords.putDouble("y", y);
-        coords.putDouble("z", z);
-        pos.add(coords);
+        CompoundTag pos = new CompoundTag();
+        pos.putDouble("x", x);
+        pos.putDouble("y", y);
+        pos.putDouble("z", z);
         tag.put("Pos", pos);
         addAdditionalSaveData(tag);
         return tag;
     }
 
     public void load(CompoundTag tag) {
-        CompoundTag coords = tag.getList("Pos", 10).getCompound(0);
-        setPos(coords.getDouble("x"), coords.getDouble("y"), coords.getDouble("z"));
+        CompoundTag pos = tag.getCompound("Pos");
+        setPos(pos.getDouble("x"), pos.getDouble("y"), pos.getDouble("z"));
         xo = x;
         yo = y;
         zo = z;

@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
-import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
     private final Holder<ArmorMaterial> material;
@@ -15,21 +14,15 @@ public class ArmorItem extends Item {
     }
 
     public enum Type {
-        HELMET(EquipmentSlot.HEAD, 11),
-        CHESTPLATE(EquipmentSlot.CHEST, 16),
-        LEGGINGS(EquipmentSlot.LEGS, 15),
-        BOOTS(EquipmentSlot.FEET, 13);
+        HELMET(11),
+        CHESTPLATE(16),
+        LEGGINGS(15),
+        BOOTS(13);
 
-        private final EquipmentSlot slot;
         private final int durability;
 
-        Type(EquipmentSlot slot, int durability) {
-            this.slot = slot;
-            this.durability = durability;
-        }
+        Type(int durability) { this.durability = durability; }
 
         public int getDurability(int multiplier) { return durability * multiplier; }
-
-        public EquipmentSlot getSlot() { return slot; }
     }
 }

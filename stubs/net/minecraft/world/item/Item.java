@@ -6,7 +6,6 @@ import java.util.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
@@ -19,13 +18,11 @@ public class Item implements ItemLike {
 
     private final int maxStackSize;
     private final int maxDamage;
-    private final FoodProperties food;
     private final JukeboxPlayable jukeboxPlayable;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.food = properties.food;
         this.jukeboxPlayable = properties.jukeboxPlayable;
     }
 
@@ -35,9 +32,6 @@ public class Item implements ItemLike {
     public int getMaxStackSize() { return maxStackSize; }
 
     public int getMaxDamage() { return maxDamage; }
-
-    /** NeoForge's hook: the food this item gives when eaten, or null. */
-    public FoodProperties getFoodProperties(ItemStack stack, LivingEntity entity) { return food; }
 
     /** The jukebox song this item plays (the JUKEBOX_PLAYABLE component), or null. */
     public JukeboxPlayable getJukeboxPlayable() { return jukeboxPlayable; }

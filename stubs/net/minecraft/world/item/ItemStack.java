@@ -90,24 +90,18 @@ public final class ItemStack {
 
     public int getDamageValue() { return damage; }
 
-    public void setDamageValue(int damage) { this.damage = Math.max(0, damage); }
-
     /** Damages the stack; once it reaches its durability the stack breaks: one is taken and onBreak hears of it. */
     public void hurtAndBreak(int amount, ServerLevel level, ServerPlayer player, Consumer<Item> onBreak) {
         if (!isDamageableItem()) return;
-        setDamageValue(damage + amount);
+        damage += amount;
         if (damage >= getMaxDamage()) {
-            Item broken = item;
             shrink(1);
-            setDamageValue(0);
-            onBreak.accept(broken);
+            damage = 0;
+            onBreak.accept(item);
         }
     }
 
-    public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
-        hurtAndBreak(amount, entity.level() instanceof ServerLevel serverLevel ? serverLevel : null,
-                entity instanceof ServerPlayer serverPlayer ? serverPlayer : null, broken -> {});
-    }
+    public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) { hurtAndBreak(amount, null, null, broken -> {}); }
 
     public ItemStack copy() { return copyWithCount(getCount()); }
 

@@ -20,8 +20,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 
     void bind(Holder.Reference<R> holder) { this.holder = holder; }
 
-    public boolean isBound() { return holder != null; }
-
     @Override
     @SuppressWarnings("unchecked")
     public T get() { return (T) value(); }

@@ -23,12 +23,13 @@ public abstract class Player extends LivingEntity {
     @Override
     public Iterable<ItemStack> getArmorSlots() { return inventory.armor; }
 
+    // EquipmentSlot's armor slots come FEET, LEGS, CHEST, HEAD after the two hands, as Inventory.armor holds them
     @Override
     public ItemStack getItemBySlot(EquipmentSlot slot) {
         return switch (slot) {
             case MAINHAND -> inventory.getSelected();
             case OFFHAND -> inventory.offhand.get(0);
-            default -> inventory.armor.get(armorIndex(slot));
+            default -> inventory.armor.get(slot.ordinal() - 2);
         };
     }
 
@@ -37,17 +38,8 @@ public abstract class Player extends LivingEntity {
         switch (slot) {
             case MAINHAND -> inventory.items.set(inventory.selected, stack);
             case OFFHAND -> inventory.offhand.set(0, stack);
-            default -> inventory.armor.set(armorIndex(slot), stack);
+            default -> inventory.armor.set(slot.ordinal() - 2, stack);
         }
-    }
-
-    private static int armorIndex(EquipmentSlot slot) {
-        return switch (slot) {
-            case FEET -> 0;
-            case LEGS -> 1;
-            case CHEST -> 2;
-            default -> 3;
-        };
     }
 
     @Override
