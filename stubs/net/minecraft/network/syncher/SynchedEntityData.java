@@ -8,9 +8,7 @@ import net.minecraft.world.entity.Entity;
 
 public class SynchedEntityData {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
-    private final Map<Integer, Object> values;
-
-    private SynchedEntityData(Map<Integer, Object> values) { this.values = values; }
+    private final Map<Integer, Object> values = new HashMap<>();
 
     public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
         return new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer);
@@ -28,14 +26,13 @@ public class SynchedEntityData {
     }
 
     public static class Builder {
-        private final Map<Integer, Object> values = new HashMap<>();
+        private final SynchedEntityData data = new SynchedEntityData();
 
         public <T> Builder define(EntityDataAccessor<T> accessor, T value) {
-            if (values.containsKey(accessor.id())) throw new IllegalArgumentException("Duplicate id value for " + accessor.id());
-            values.put(accessor.id(), value);
+            if (data.values.putIfAbsent(accessor.id(), value) != null) throw new IllegalArgumentException("Duplicate id value for " + accessor.id());
             return this;
         }
 
-        public SynchedEntityData build() { return new SynchedEntityData(values); }
+        public SynchedEntityData build() { return data; }
     }
 }

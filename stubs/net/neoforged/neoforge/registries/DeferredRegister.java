@@ -35,15 +35,12 @@ public class DeferredRegister<T> {
 
     public static Items createItems(String namespace) { return new Items(namespace); }
 
-    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) { return register(name, id -> supplier.get()); }
-
-    public <I extends T> DeferredHolder<T, I> register(String name, Function<ResourceLocation, ? extends I> factory) {
+    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
         if (registered) throw new IllegalStateException("Cannot register new entries after the registry event");
-        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
-        ResourceKey<T> key = ResourceKey.create(registryKey, id);
+        ResourceKey<T> key = ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
         if (entries.keySet().stream().anyMatch(h -> h.getKey().equals(key))) throw new IllegalArgumentException("Duplicate registration " + name);
         DeferredHolder<T, I> holder = createHolder(key);
-        entries.put(holder, () -> factory.apply(id));
+        entries.put(holder, supplier);
         return holder;
     }
 
