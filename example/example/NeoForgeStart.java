@@ -107,8 +107,9 @@ public final class NeoForgeStart {
         loaded = true;
         new TwindlingTweaks(MOD_BUS, new ModContainer(TwindlingTweaks.MOD_ID, MOD_BUS));
         registerSubscribers();
+        // The hosts' bootstrap: NeoForge's registries and Minecraft's recipe serializers exist before the registry events
         NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.key();
-        RecipeSerializer.SHAPED_RECIPE.codec(); // Minecraft's bootstrap: the vanilla recipe serializers register
+        RecipeSerializer.SHAPED_RECIPE.codec();
         BuiltInRegistries.all().forEach(registry -> MOD_BUS.post(new RegisterEvent(registry)));
         MOD_BUS.post(new FMLCommonSetupEvent());
         MOD_BUS.post(LAYERS);

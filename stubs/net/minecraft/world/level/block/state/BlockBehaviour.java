@@ -25,21 +25,44 @@ public abstract class BlockBehaviour {
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
     }
 
-    /** Nothing here reads these settings. */
+    /** The block's settings, as the mod gives them. */
     public static class Properties {
+        float destroyTime;
+        float explosionResistance;
+        boolean requiresCorrectToolForDrops;
+        boolean hasCollision = true;
+        boolean canOcclude = true;
+        boolean isRandomlyTicking;
+
         public static Properties of() { return new Properties(); }
 
-        public Properties strength(float destroyTime, float explosionResistance) { return this; }
+        public Properties strength(float destroyTime, float explosionResistance) {
+            this.destroyTime = destroyTime;
+            this.explosionResistance = explosionResistance;
+            return this;
+        }
 
         public Properties strength(float strength) { return strength(strength, strength); }
 
-        public Properties requiresCorrectToolForDrops() { return this; }
+        public Properties requiresCorrectToolForDrops() {
+            this.requiresCorrectToolForDrops = true;
+            return this;
+        }
 
-        public Properties noCollission() { return this; }
+        public Properties noCollission() {
+            this.hasCollision = false;
+            return noOcclusion();
+        }
 
-        public Properties noOcclusion() { return this; }
+        public Properties noOcclusion() {
+            this.canOcclude = false;
+            return this;
+        }
 
-        public Properties randomTicks() { return this; }
+        public Properties randomTicks() {
+            this.isRandomlyTicking = true;
+            return this;
+        }
 
         public Properties instabreak() { return strength(0.0F); }
     }
