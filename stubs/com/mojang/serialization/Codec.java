@@ -29,7 +29,7 @@ public interface Codec<A> {
     static <E> Codec<E> lazyInitialized(Supplier<Codec<E>> supplier) { return of(v -> supplier.get().encode(v), json -> supplier.get().decode(json)); }
 
     private static JsonPrimitive primitive(JsonElement json, Predicate<JsonPrimitive> kind) {
-        if (json instanceof JsonPrimitive p && kind.test(p)) { return p; }
+        if (json instanceof JsonPrimitive p && kind.test(p)) return p;
         throw new JsonParseException("Unexpected value: " + json);
     }
 
@@ -40,7 +40,7 @@ public interface Codec<A> {
 
             @Override
             public A decode(JsonObject from) {
-                if (!from.has(name)) { throw new JsonParseException("No key " + name + " in " + from); }
+                if (!from.has(name)) throw new JsonParseException("No key " + name + " in " + from);
                 return Codec.this.decode(from.get(name));
             }
         };
@@ -76,7 +76,7 @@ public interface Codec<A> {
             list.forEach(v -> array.add(encode(v)));
             return array;
         }, json -> {
-            if (!json.isJsonArray()) { throw new JsonParseException("Not a JSON array: " + json); }
+            if (!json.isJsonArray()) throw new JsonParseException("Not a JSON array: " + json);
             List<A> list = new ArrayList<>();
             json.getAsJsonArray().forEach(e -> list.add(decode(e)));
             return list;

@@ -17,7 +17,7 @@ public interface MapCodec<A> {
             encode(value, json);
             return json;
         }, json -> {
-            if (!json.isJsonObject()) { throw new JsonParseException("Not a JSON object: " + json); }
+            if (!json.isJsonObject()) throw new JsonParseException("Not a JSON object: " + json);
             return decode(json.getAsJsonObject());
         });
     }

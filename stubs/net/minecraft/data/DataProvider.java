@@ -17,6 +17,8 @@ public interface DataProvider {
         try {
             output.writeIfNeeded(path, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json).getBytes(StandardCharsets.UTF_8));
             return CompletableFuture.completedFuture(null);
-        } catch (IOException e) { return CompletableFuture.failedFuture(e); }
+        } catch (IOException e) {
+            return CompletableFuture.failedFuture(e);
+        }
     }
 }

@@ -17,8 +17,8 @@ public class FriendlyByteBuf {
         for (int shift = 0; ; shift += 7) {
             byte b = source.readByte();
             value |= (b & 0x7F) << shift;
-            if ((b & 0x80) == 0) { return value; }
-            if (shift >= 28) { throw new IllegalStateException("VarInt too big"); }
+            if ((b & 0x80) == 0) return value;
+            if (shift >= 28) throw new IllegalStateException("VarInt too big");
         }
     }
 

@@ -50,7 +50,9 @@ public class MinecraftServer {
                             JsonParser.parseString(Files.readString(file)));
                 }
             }
-        } catch (IOException e) { throw new UncheckedIOException(e); }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         return files;
     }
 
@@ -67,7 +69,9 @@ public class MinecraftServer {
             String name = entry.getAsString();
             if (name.startsWith("#")) {
                 values.addAll(values(ResourceLocation.parse(name.substring(1)), files, registry));
-            } else if (registry.containsKey(ResourceLocation.parse(name))) { values.add(registry.get(ResourceLocation.parse(name))); }
+            } else if (registry.containsKey(ResourceLocation.parse(name))) {
+                values.add(registry.get(ResourceLocation.parse(name)));
+            }
         }
         return values;
     }

@@ -29,7 +29,7 @@ public record RecordCodecBuilder<O, F>(Function<O, F> getter, MapCodec<F> codec)
             @Override
             public O decode(JsonObject from) {
                 Object[] values = new Object[fields.length];
-                for (int i = 0; i < fields.length; i++) { values[i] = fields[i].codec.decode(from); }
+                for (int i = 0; i < fields.length; i++) values[i] = fields[i].codec.decode(from);
                 return factory.apply(values);
             }
         });

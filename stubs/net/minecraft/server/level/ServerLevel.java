@@ -30,6 +30,8 @@ public class ServerLevel extends Level {
                 if (ticker != null) ticker.tick(this, blockEntity.getBlockPos(), state, blockEntity);
             }
         }
-        for (Entity entity : List.copyOf(entities)) { if (!entity.isRemoved()) entity.tick(); }
+        for (Entity entity : List.copyOf(entities)) {
+            if (!entity.isRemoved()) entity.tick();
+        }
     }
 }

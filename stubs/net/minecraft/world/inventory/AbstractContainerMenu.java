@@ -31,7 +31,9 @@ public abstract class AbstractContainerMenu {
         if (clickType != ClickType.QUICK_MOVE) return;
         Slot slot = slots.get(slotId);
         ItemStack moved = quickMoveStack(player, slotId);
-        while (!moved.isEmpty() && ItemStack.isSameItem(slot.getItem(), moved)) { moved = quickMoveStack(player, slotId); }
+        while (!moved.isEmpty() && ItemStack.isSameItem(slot.getItem(), moved)) {
+            moved = quickMoveStack(player, slotId);
+        }
     }
 
     /** Onto stacks of the same item first, then into empty slots. */

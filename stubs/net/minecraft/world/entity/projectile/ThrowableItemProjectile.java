@@ -30,7 +30,9 @@ public abstract class ThrowableItemProjectile extends Projectile {
     }
 
     @Override
-    protected void addAdditionalSaveData(CompoundTag tag) { if (!item.isEmpty()) tag.put("Item", item.save(level().registryAccess())); }
+    protected void addAdditionalSaveData(CompoundTag tag) {
+        if (!item.isEmpty()) tag.put("Item", item.save(level().registryAccess()));
+    }
 
     @Override
     protected void readAdditionalSaveData(CompoundTag tag) { setItem(ItemStack.parseOptional(level().registryAccess(), tag.getCompound("Item"))); }

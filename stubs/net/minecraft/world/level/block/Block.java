@@ -45,7 +45,9 @@ public class Block extends BlockBehaviour implements ItemLike {
         ItemStack own = new ItemStack(state.getBlock());
         if (!own.isEmpty()) drops.add(own);
         LootContext context = new LootContext.Builder().withBlockState(state).withRandom(level.getRandom()).create();
-        for (IGlobalLootModifier modifier : level.getServer().getLootModifierManager().getAllLootMods()) { drops = modifier.apply(drops, context); }
+        for (IGlobalLootModifier modifier : level.getServer().getLootModifierManager().getAllLootMods()) {
+            drops = modifier.apply(drops, context);
+        }
         return drops;
     }
 

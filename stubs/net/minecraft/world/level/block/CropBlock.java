@@ -31,6 +31,8 @@ public class CropBlock extends Block {
         int age = getAge(state);
         BlockState soil = level.getBlockState(pos.below());
         float speed = soil.hasProperty(FarmBlock.MOISTURE) && soil.getValue(FarmBlock.MOISTURE) > 0 ? 3.0F : 1.0F;
-        if (age < getMaxAge() && random.nextInt((int) (25.0F / speed) + 1) == 0) { level.setBlock(pos, state.setValue(getAgeProperty(), age + 1), 2); }
+        if (age < getMaxAge() && random.nextInt((int) (25.0F / speed) + 1) == 0) {
+            level.setBlock(pos, state.setValue(getAgeProperty(), age + 1), 2);
+        }
     }
 }

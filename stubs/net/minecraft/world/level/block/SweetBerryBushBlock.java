@@ -19,6 +19,6 @@ public class SweetBerryBushBlock extends Block {
     @Override
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         int age = state.getValue(AGE);
-        if (age < MAX_AGE && random.nextInt(5) == 0) { level.setBlock(pos, state.setValue(AGE, age + 1), 2); }
+        if (age < MAX_AGE && random.nextInt(5) == 0) level.setBlock(pos, state.setValue(AGE, age + 1), 2);
     }
 }
