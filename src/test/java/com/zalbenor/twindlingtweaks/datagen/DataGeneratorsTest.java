@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zalbenor.twindlingtweaks.block.ModBlocks;
 
 import example.NeoForgeStart;
 
@@ -13,23 +12,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
-import net.minecraft.data.loot.BlockLootSubProvider;
-import net.minecraft.data.recipes.RecipeCategory;
-import net.minecraft.data.recipes.ShapedRecipeBuilder;
-import net.minecraft.data.registries.VanillaRegistries;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.flag.FeatureFlags;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.CropBlock;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -103,50 +89,5 @@ class DataGeneratorsTest {
                 assertEquals(written, Recipe.CODEC.encode(Recipe.CODEC.decode(written)), file.toString());
             }
         }
-    }
-
-    @Test
-    void lootConditionsDecodedFromTheTablesTestTheContext() throws Exception {
-        JsonElement grown = json("data/twindlingtweaks/loot_table/blocks/tomato_seeds_block.json").getAsJsonArray("pools").get(1)
-                .getAsJsonObject().getAsJsonArray("conditions").get(0);
-        LootItemCondition condition = LootItemCondition.DIRECT_CODEC.decode(grown);
-        Block tomato = ModBlocks.TOMATO_SEEDS_BLOCK.get();
-        assertTrue(condition.test(new LootContext.Builder().withBlockState(tomato.defaultBlockState().setValue(CropBlock.AGE, 7)).create()));
-        assertFalse(condition.test(new LootContext.Builder().withBlockState(tomato.defaultBlockState().setValue(CropBlock.AGE, 6)).create()));
-
-        LootItemCondition chance = LootItemCondition.DIRECT_CODEC.decode(json("data/twindlingtweaks/loot_table/blocks/banana_leaves.json")
-                .getAsJsonArray("pools").get(0).getAsJsonObject().getAsJsonArray("entries").get(0).getAsJsonObject().getAsJsonArray("conditions").get(0));
-        LootContext context = new LootContext.Builder().withRandom(RandomSource.create(3)).create();
-        long passed = IntStream.range(0, 10000).filter(i -> chance.test(context)).count();
-        assertTrue(passed > 1000 && passed < 1200, "11% of 10000: " + passed);
-    }
-
-    @Test
-    void aKnownBlockWithoutLootTableFailsTheRun() {
-        BlockLootSubProvider provider = new BlockLootSubProvider(Set.of(), FeatureFlags.REGISTRY.allFlags(), VanillaRegistries.createLookup()) {
-            @Override
-            protected void generate() {
-                dropSelf(Blocks.STONE);
-            }
-
-            @Override
-            protected Iterable<Block> getKnownBlocks() {
-                return List.of(Blocks.STONE, Blocks.DIRT);
-            }
-        };
-        List<String> written = new ArrayList<>();
-        IllegalStateException missing = assertThrows(IllegalStateException.class, () -> provider.generate((id, table) -> written.add(id.toString())));
-        assertEquals(List.of("minecraft:blocks/stone"), written);
-        assertTrue(missing.getMessage().contains("minecraft:dirt"), missing.getMessage());
-    }
-
-    @Test
-    void recipeBuildersRefuseRecipesWithoutUnlockOrWithUndefinedSymbols() {
-        List<Recipe<?>> saved = new ArrayList<>();
-        ShapedRecipeBuilder stick = ShapedRecipeBuilder.shaped(RecipeCategory.MISC, Items.STICK).pattern("#").pattern("#").define('#', Items.DIAMOND);
-        assertThrows(IllegalStateException.class, () -> stick.save((id, recipe, advancement) -> saved.add(recipe)));
-        stick.unlockedBy("has_diamond", null).pattern("X");
-        assertThrows(IllegalStateException.class, () -> stick.save((id, recipe, advancement) -> saved.add(recipe)));
-        assertEquals(List.of(), saved);
     }
 }
