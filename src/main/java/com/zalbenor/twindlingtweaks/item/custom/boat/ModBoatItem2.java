@@ -3,41 +3,27 @@ package com.zalbenor.twindlingtweaks.item.custom.boat;
 import com.zalbenor.twindlingtweaks.entity.custom.boat.ModBoatEntity2;
 import com.zalbenor.twindlingtweaks.entity.custom.chest_boat.ModChestBoatEntity2;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
-public class ModBoatItem2 extends Item {
-    private final boolean hasChest;
+public class ModBoatItem2 extends ModBoatItem {
     private final ModBoatEntity2.Type type;
 
     public ModBoatItem2(boolean pHasChest, ModBoatEntity2.Type pType, Item.Properties pProperties) {
-        super(pProperties);
-        this.hasChest = pHasChest;
+        super(pHasChest, pProperties);
         this.type = pType;
     }
 
-    // Places the boat on top of the clicked block //
     @Override
-    public InteractionResult useOn(UseOnContext pContext) {
-        Level level = pContext.getLevel();
-        BlockPos pos = pContext.getClickedPos().above();
-        if (!level.isClientSide()) {
-            if (this.hasChest) {
-                ModChestBoatEntity2 boat = new ModChestBoatEntity2(level, pos.getX() + 0.5D, pos.getY(), pos.getZ() + 0.5D);
-                boat.setVariant(this.type);
-                level.addFreshEntity(boat);
-            } else {
-                ModBoatEntity2 boat = new ModBoatEntity2(level, pos.getX() + 0.5D, pos.getY(), pos.getZ() + 0.5D);
-                boat.setVariant(this.type);
-                level.addFreshEntity(boat);
-            }
-            if (pContext.getPlayer() == null || !pContext.getPlayer().getAbilities().instabuild) {
-                pContext.getItemInHand().shrink(1);
-            }
+    protected Boat createBoat(Level pLevel, double pX, double pY, double pZ) {
+        if (this.hasChest) {
+            ModChestBoatEntity2 boat = new ModChestBoatEntity2(pLevel, pX, pY, pZ);
+            boat.setVariant(this.type);
+            return boat;
         }
-        return InteractionResult.sidedSuccess(level.isClientSide());
+        ModBoatEntity2 boat = new ModBoatEntity2(pLevel, pX, pY, pZ);
+        boat.setVariant(this.type);
+        return boat;
     }
 }
