@@ -1,5 +1,7 @@
 package com.zalbenor.twindlingtweaks.screen;
 
+import com.zalbenor.twindlingtweaks.util.ModTags;
+
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -20,13 +22,15 @@ public abstract class MachineMenu extends AbstractContainerMenu {
     private final BlockEntity blockEntity;
     private final ContainerData data;
     private final int machineSlotCount;
+    private final boolean hasHammerSlot;
 
-    // pSlotPositions: x, y of each machine slot in order //
+    // pHasHammerSlot: slot 0 holds the hammer; pSlotPositions: x, y of each machine slot in order //
     protected MachineMenu(MenuType<?> pMenuType, int pContainerId, Inventory pInventory, BlockEntity pBlockEntity,
-                          IItemHandler pItemHandler, ContainerData pData, int... pSlotPositions) {
+                          IItemHandler pItemHandler, ContainerData pData, boolean pHasHammerSlot, int... pSlotPositions) {
         super(pMenuType, pContainerId);
         this.blockEntity = pBlockEntity;
         this.data = pData;
+        this.hasHammerSlot = pHasHammerSlot;
         this.machineSlotCount = pSlotPositions.length / 2;
 
         for (int i = 0; i < machineSlotCount; i++) {
@@ -57,7 +61,7 @@ public abstract class MachineMenu extends AbstractContainerMenu {
     }
 
     // SHIFT-CLICK //
-    // The machine's slots empty into the player's inventory; the player's stacks go into the machine's input slots //
+    // The machine's slots empty into the player's inventory; the player's hammers go into the hammer slot, other stacks into the input slots //
     @Override
     public ItemStack quickMoveStack(Player pPlayer, int pIndex) {
         Slot source = slots.get(pIndex);
@@ -65,9 +69,10 @@ public abstract class MachineMenu extends AbstractContainerMenu {
 
         ItemStack stack = source.getItem();
         ItemStack original = stack.copy();
+        boolean hammer = hasHammerSlot && stack.is(ModTags.Items.HAMMERS);
         boolean moved = pIndex < machineSlotCount
                 ? moveItemStackTo(stack, machineSlotCount, machineSlotCount + PLAYER_SLOT_COUNT, true)
-                : moveItemStackTo(stack, 0, machineSlotCount - 1, false);
+                : moveItemStackTo(stack, hasHammerSlot && !hammer ? 1 : 0, hammer ? 1 : machineSlotCount - 1, false);
         if (!moved) return ItemStack.EMPTY;
 
         if (stack.isEmpty()) {

@@ -16,6 +16,6 @@ public class CrusherMenu extends MachineMenu {
     // Slots: the hammer, the input, the output //
     public CrusherMenu(int pContainerId, Inventory pInventory, CrusherBlockEntity pBlockEntity) {
         super(ModMenuTypes.CRUSHER_MENU.get(), pContainerId, pInventory, pBlockEntity,
-                pBlockEntity.getItemHandler(null), pBlockEntity.getData(), 56, 11, 80, 11, 80, 59);
+                pBlockEntity.getItemHandler(null), pBlockEntity.getData(), true, 56, 11, 80, 11, 80, 59);
     }
 }

@@ -16,6 +16,6 @@ public class FiltererMenu extends MachineMenu {
     // Slots: the input, the output //
     public FiltererMenu(int pContainerId, Inventory pInventory, FiltererBlockEntity pBlockEntity) {
         super(ModMenuTypes.FILTERER_MENU.get(), pContainerId, pInventory, pBlockEntity,
-                pBlockEntity.getItemHandler(null), pBlockEntity.getData(), 80, 11, 80, 59);
+                pBlockEntity.getItemHandler(null), pBlockEntity.getData(), false, 80, 11, 80, 59);
     }
 }

@@ -16,6 +16,6 @@ public class ObsidianForgerMenu extends MachineMenu {
     // Slots: the hammer, the two materials, the output //
     public ObsidianForgerMenu(int pContainerId, Inventory pInventory, ObsidianForgerBlockEntity pBlockEntity) {
         super(ModMenuTypes.OBSIDIAN_FORGER_MENU.get(), pContainerId, pInventory, pBlockEntity,
-                pBlockEntity.getItemHandler(null), pBlockEntity.getData(), 56, 11, 80, 11, 104, 11, 80, 59);
+                pBlockEntity.getItemHandler(null), pBlockEntity.getData(), true, 56, 11, 80, 11, 104, 11, 80, 59);
     }
 }

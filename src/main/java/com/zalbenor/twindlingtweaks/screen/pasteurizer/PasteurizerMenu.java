@@ -16,6 +16,6 @@ public class PasteurizerMenu extends MachineMenu {
     // Slots: the input, the output //
     public PasteurizerMenu(int pContainerId, Inventory pInventory, PasteurizerBlockEntity pBlockEntity) {
         super(ModMenuTypes.PASTEURIZER_MENU.get(), pContainerId, pInventory, pBlockEntity,
-                pBlockEntity.getItemHandler(null), pBlockEntity.getData(), 80, 11, 80, 59);
+                pBlockEntity.getItemHandler(null), pBlockEntity.getData(), false, 80, 11, 80, 59);
     }
 }

@@ -96,6 +96,10 @@ class MachinesTest {
         tick(72);
         assertStack(ModItems.SALT.get(), 2, menu.slots.get(1).getItem());
         assertStack(ModItems.SALT_ROCK.get(), 2, menu.slots.get(0).getItem());
+
+        menu.slots.get(1).set(new ItemStack(ModItems.SALT.get(), 63));
+        tick(72);
+        assertStack(ModItems.SALT.get(), 63, menu.slots.get(1).getItem());
     }
 
     private ItemStack pasteurize(boolean playerNear, MobEffectInstance... effects) {
@@ -159,13 +163,17 @@ class MachinesTest {
     }
 
     @Test
-    void shiftClickingADiamondMovesItIntoTheCrusher() {
-        AbstractContainerMenu menu = open(ModBlocks.CRUSHER.get(), new ItemStack(ModItems.IRON_HAMMER.get()));
+    void shiftClickingMovesADiamondIntoTheInputAndAHammerIntoTheHammerSlot() {
+        AbstractContainerMenu menu = open(ModBlocks.CRUSHER.get());
         player.getInventory().add(new ItemStack(Items.DIAMOND, 7));
+        player.getInventory().add(new ItemStack(ModItems.IRON_HAMMER.get()));
         int hotbarSlot = 3 + 27;
         menu.clicked(hotbarSlot, 0, ClickType.QUICK_MOVE, player);
         assertStack(Items.DIAMOND, 7, menu.slots.get(1).getItem());
-        assertTrue(player.getInventory().getItem(0).isEmpty());
+        assertTrue(menu.slots.get(0).getItem().isEmpty());
+        menu.clicked(hotbarSlot + 1, 0, ClickType.QUICK_MOVE, player);
+        assertStack(ModItems.IRON_HAMMER.get(), 1, menu.slots.get(0).getItem());
+        assertTrue(player.getInventory().getItem(0).isEmpty() && player.getInventory().getItem(1).isEmpty());
     }
 
     @Test

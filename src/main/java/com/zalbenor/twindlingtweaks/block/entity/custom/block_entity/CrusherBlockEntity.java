@@ -198,7 +198,7 @@ public class CrusherBlockEntity extends BlockEntity {
         Optional<CrusherRecipe> match = level.getRecipeManager().getRecipeFor(CrusherRecipe.TYPE, recipeInput, level)
                 .map(RecipeHolder::value);
         return match.isPresent()
-                && canInsertAmountIntoOutputSlot(entity.itemHandler)
+                && canInsertAmountIntoOutputSlot(entity.itemHandler, match.get().getResultItem(level.registryAccess()).getCount())
                 && canInsertItemIntoOutputSlot(entity.itemHandler, match.get().getResultItem(level.registryAccess()));
     }
 
@@ -232,7 +232,7 @@ public class CrusherBlockEntity extends BlockEntity {
         return itemHandler.getStackInSlot(2).isEmpty() || itemHandler.getStackInSlot(2).getItem() == output.getItem();
     }
 
-    private static boolean canInsertAmountIntoOutputSlot(ItemStackHandler itemHandler) {
-        return itemHandler.getStackInSlot(2).getCount() < itemHandler.getStackInSlot(2).getMaxStackSize();
+    private static boolean canInsertAmountIntoOutputSlot(ItemStackHandler itemHandler, int count) {
+        return itemHandler.getStackInSlot(2).getCount() + count <= itemHandler.getStackInSlot(2).getMaxStackSize();
     }
 }

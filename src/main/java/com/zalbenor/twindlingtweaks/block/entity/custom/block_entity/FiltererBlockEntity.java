@@ -196,7 +196,7 @@ public class FiltererBlockEntity extends BlockEntity {
         Optional<FiltererRecipe> match = level.getRecipeManager().getRecipeFor(FiltererRecipe.TYPE, recipeInput, level)
                 .map(RecipeHolder::value);
         return match.isPresent()
-                && canInsertAmountIntoOutputSlot(entity.itemHandler)
+                && canInsertAmountIntoOutputSlot(entity.itemHandler, match.get().getResultItem(level.registryAccess()).getCount())
                 && canInsertItemIntoOutputSlot(entity.itemHandler, match.get().getResultItem(level.registryAccess()));
     }
 
@@ -225,7 +225,7 @@ public class FiltererBlockEntity extends BlockEntity {
         return itemHandler.getStackInSlot(1).isEmpty() || itemHandler.getStackInSlot(1).getItem() == output.getItem();
     }
 
-    private static boolean canInsertAmountIntoOutputSlot(ItemStackHandler itemHandler) {
-        return itemHandler.getStackInSlot(1).getCount() < itemHandler.getStackInSlot(1).getMaxStackSize();
+    private static boolean canInsertAmountIntoOutputSlot(ItemStackHandler itemHandler, int count) {
+        return itemHandler.getStackInSlot(1).getCount() + count <= itemHandler.getStackInSlot(1).getMaxStackSize();
     }
 }
