@@ -6,6 +6,7 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
     private final EntityType<?> type;
@@ -17,6 +18,9 @@ public abstract class Entity {
     private double x;
     private double y;
     private double z;
+    private float xRot;
+    private float yRot;
+    private Vec3 deltaMovement = new Vec3(0, 0, 0);
     private boolean removed;
 
     protected Entity(EntityType<?> type, Level level) {
@@ -48,6 +52,19 @@ public abstract class Entity {
     public double getY() { return y; }
 
     public double getZ() { return z; }
+
+    public float getXRot() { return xRot; }
+
+    public float getYRot() { return yRot; }
+
+    public void setRot(float yRot, float xRot) {
+        this.yRot = yRot;
+        this.xRot = xRot;
+    }
+
+    public Vec3 getDeltaMovement() { return deltaMovement; }
+
+    public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
 
     public double distanceToSqr(double px, double py, double pz) { return (x - px) * (x - px) + (y - py) * (y - py) + (z - pz) * (z - pz); }
 

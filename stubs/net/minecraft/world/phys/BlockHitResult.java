@@ -3,12 +3,13 @@ package net.minecraft.world.phys;
 
 import net.minecraft.core.*;
 
-public class BlockHitResult {
+public class BlockHitResult extends HitResult {
     private final Direction direction;
     private final BlockPos blockPos;
 
-    // The exact point hit and whether it is inside the block are not asked for here
+    // Whether the point is inside the block is not asked for here
     public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+        super(location);
         this.direction = direction;
         this.blockPos = blockPos;
     }

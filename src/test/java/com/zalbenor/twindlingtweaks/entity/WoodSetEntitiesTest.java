@@ -2,6 +2,7 @@ package com.zalbenor.twindlingtweaks.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zalbenor.twindlingtweaks.block.ModBlocks;
 import com.zalbenor.twindlingtweaks.block.entity.ModBlockEntities;
@@ -34,6 +35,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
@@ -114,9 +116,16 @@ class WoodSetEntitiesTest {
         assertEquals(player, mudBall.getOwner());
         assertEquals(15, stack.getCount());
 
+        // Thrown along the player's look (south), it flies on and is gone once it hits a wall
+        for (int y = -3; y <= 1; y++) level.setBlock(new BlockPos(0, y, 2), Blocks.STONE.defaultBlockState(), 3);
+        level.tick();
+        assertEquals(List.of(0.0, 1.5), List.of(mudBall.getX(), mudBall.getZ()));
+        level.tick();
+        assertTrue(mudBall.isRemoved());
+
         player.getAbilities().instabuild = true;
         ModItems.MUD_BALL.get().use(level, player, InteractionHand.MAIN_HAND);
-        assertEquals(2, entities(MudBallProjectileEntity.class).size());
+        assertEquals(1, entities(MudBallProjectileEntity.class).size());
         assertEquals(15, stack.getCount());
     }
 

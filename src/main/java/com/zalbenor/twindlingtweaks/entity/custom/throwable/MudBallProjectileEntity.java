@@ -8,6 +8,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.HitResult;
 
 public class MudBallProjectileEntity extends ThrowableItemProjectile {
     public MudBallProjectileEntity(EntityType<? extends ThrowableItemProjectile> pEntityType, Level pLevel) {
@@ -21,5 +22,14 @@ public class MudBallProjectileEntity extends ThrowableItemProjectile {
     @Override
     protected Item getDefaultItem() {
         return ModItems.MUD_BALL.get();
+    }
+
+    // The mud ball is gone once it hits something //
+    @Override
+    protected void onHit(HitResult pResult) {
+        super.onHit(pResult);
+        if (!this.level().isClientSide()) {
+            this.discard();
+        }
     }
 }

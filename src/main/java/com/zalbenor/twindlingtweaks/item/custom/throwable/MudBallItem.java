@@ -21,6 +21,7 @@ public class MudBallItem extends Item {
         if (!pLevel.isClientSide()) {
             MudBallProjectileEntity mudBall = new MudBallProjectileEntity(pLevel, pPlayer);
             mudBall.setItem(itemstack);
+            mudBall.shootFromRotation(pPlayer, pPlayer.getXRot(), pPlayer.getYRot(), 0.0F, 1.5F, 1.0F);
             pLevel.addFreshEntity(mudBall);
         }
         if (!pPlayer.getAbilities().instabuild) {
