@@ -8,6 +8,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
+import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -29,6 +30,12 @@ public abstract class MachineBlock<E extends BlockEntity> extends BaseEntityBloc
     protected abstract void interact(E pMachine, ServerPlayer pPlayer);
 
     protected abstract void drops(E pMachine);
+
+    // The machines are plain models //
+    @Override
+    protected RenderShape getRenderShape(BlockState pState) {
+        return RenderShape.MODEL;
+    }
 
     @Override
     public BlockEntity newBlockEntity(BlockPos pPos, BlockState pState) {

@@ -3,6 +3,8 @@ package com.zalbenor.twindlingtweaks.item.custom.boat;
 import com.zalbenor.twindlingtweaks.entity.custom.boat.ModBoatEntity;
 import com.zalbenor.twindlingtweaks.entity.custom.chest_boat.ModChestBoatEntity;
 
+import java.util.function.BiFunction;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.vehicle.Boat;
@@ -11,7 +13,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
 public class ModBoatItem extends Item {
-    protected final boolean hasChest;
+    private final boolean hasChest;
     private final ModBoatEntity.Type type;
 
     public ModBoatItem(boolean pHasChest, ModBoatEntity.Type pType, Item.Properties pProperties) {
@@ -20,30 +22,25 @@ public class ModBoatItem extends Item {
         this.type = pType;
     }
 
-    // For the boat items of the second collection, whose type is their own //
-    protected ModBoatItem(boolean pHasChest, Item.Properties pProperties) {
-        this(pHasChest, null, pProperties);
-    }
-
-    // The boat or chest boat of this item's wood, at the given spot //
-    protected Boat createBoat(Level pLevel, double pX, double pY, double pZ) {
-        if (this.hasChest) {
-            ModChestBoatEntity boat = new ModChestBoatEntity(pLevel, pX, pY, pZ);
-            boat.setVariant(this.type);
-            return boat;
-        }
-        ModBoatEntity boat = new ModBoatEntity(pLevel, pX, pY, pZ);
-        boat.setVariant(this.type);
-        return boat;
-    }
-
-    // Places the boat on top of the clicked block //
     @Override
     public InteractionResult useOn(UseOnContext pContext) {
+        return placeBoat(pContext, (level, pos) -> {
+            if (this.hasChest) {
+                ModChestBoatEntity boat = new ModChestBoatEntity(level, pos.getX() + 0.5D, pos.getY(), pos.getZ() + 0.5D);
+                boat.setVariant(this.type);
+                return boat;
+            }
+            ModBoatEntity boat = new ModBoatEntity(level, pos.getX() + 0.5D, pos.getY(), pos.getZ() + 0.5D);
+            boat.setVariant(this.type);
+            return boat;
+        });
+    }
+
+    // Places the boat made for the spot on top of the clicked block //
+    static InteractionResult placeBoat(UseOnContext pContext, BiFunction<Level, BlockPos, Boat> pBoat) {
         Level level = pContext.getLevel();
-        BlockPos pos = pContext.getClickedPos().above();
         if (!level.isClientSide()) {
-            level.addFreshEntity(createBoat(level, pos.getX() + 0.5D, pos.getY(), pos.getZ() + 0.5D));
+            level.addFreshEntity(pBoat.apply(level, pContext.getClickedPos().above()));
             if (pContext.getPlayer() == null || !pContext.getPlayer().getAbilities().instabuild) {
                 pContext.getItemInHand().shrink(1);
             }
