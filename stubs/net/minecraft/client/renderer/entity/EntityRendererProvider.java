@@ -3,7 +3,7 @@ package net.minecraft.client.renderer.entity;
 
 import java.util.Map;
 
-import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.world.entity.Entity;
 
@@ -17,10 +17,10 @@ public interface EntityRendererProvider<T extends Entity> {
 
         public Context(Map<ModelLayerLocation, LayerDefinition> layers) { this.layers = layers; }
 
-        public LayerDefinition bakeLayer(ModelLayerLocation layer) {
+        public ModelPart bakeLayer(ModelLayerLocation layer) {
             LayerDefinition definition = layers.get(layer);
             if (definition == null) throw new IllegalArgumentException("No model for layer " + layer);
-            return definition;
+            return definition.bakeRoot();
         }
     }
 }

@@ -20,6 +20,7 @@ import example.NeoForgeStart;
 import java.util.List;
 
 import net.minecraft.client.model.ChestBoatModel;
+import net.minecraft.client.model.ListModel;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
@@ -31,6 +32,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -139,7 +141,8 @@ class WoodSetEntitiesTest {
 
         EntityRendererProvider.Context context = new EntityRendererProvider.Context(NeoForgeStart.LAYERS.getLayerDefinitions());
         ModBoatRenderer2 renderer = (ModBoatRenderer2) EntityRenderers.PROVIDERS.get(ModEntities.MOD_CHEST_BOAT_2.get()).create(context);
-        assertEquals(ChestBoatModel.createBodyModel(), renderer.getModel());
+        ListModel<Boat> model = renderer.getModelWithLocation(null).getSecond();
+        assertTrue(model instanceof ChestBoatModel && model.root().parts().contains("chest_lid"));
         assertEquals("twindlingtweaks:textures/entity/chest_boat/red_maple.png", renderer.getTextureLocation(null).toString());
     }
 }

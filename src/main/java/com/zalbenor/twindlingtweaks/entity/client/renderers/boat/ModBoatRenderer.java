@@ -3,17 +3,20 @@ package com.zalbenor.twindlingtweaks.entity.client.renderers.boat;
 import com.zalbenor.twindlingtweaks.TwindlingTweaks;
 import com.zalbenor.twindlingtweaks.entity.client.ModModelLayers;
 import com.zalbenor.twindlingtweaks.entity.custom.boat.ModBoatEntity;
+import com.mojang.datafixers.util.Pair;
 
+import net.minecraft.client.model.BoatModel;
+import net.minecraft.client.model.ChestBoatModel;
+import net.minecraft.client.model.ListModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.entity.BoatRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.vehicle.Boat;
 
-public class ModBoatRenderer extends EntityRenderer<Boat> {
-    private final ResourceLocation texture;
-    private final LayerDefinition model;
+public class ModBoatRenderer extends BoatRenderer {
+    private final Pair<ResourceLocation, ListModel<Boat>> boatResource;
 
     // TRUE = BOAT WITH CHEST //
     public ModBoatRenderer(EntityRendererProvider.Context pContext, boolean pChestBoat) {
@@ -21,18 +24,16 @@ public class ModBoatRenderer extends EntityRenderer<Boat> {
                 pChestBoat ? ModModelLayers.CATALPA_CHEST_BOAT_LAYER : ModModelLayers.CATALPA_BOAT_LAYER);
     }
 
+    // The model baked from the wood's layer and the wood's texture //
     protected ModBoatRenderer(EntityRendererProvider.Context pContext, boolean pChestBoat, String pWood, ModelLayerLocation pLayer) {
-        super(pContext);
-        this.texture = TwindlingTweaks.modLoc((pChestBoat ? "textures/entity/chest_boat/" : "textures/entity/boat/") + pWood + ".png");
-        this.model = pContext.bakeLayer(pLayer);
-    }
-
-    public LayerDefinition getModel() {
-        return this.model;
+        super(pContext, pChestBoat);
+        ModelPart root = pContext.bakeLayer(pLayer);
+        this.boatResource = Pair.of(TwindlingTweaks.modLoc((pChestBoat ? "textures/entity/chest_boat/" : "textures/entity/boat/") + pWood + ".png"),
+                pChestBoat ? new ChestBoatModel(root) : new BoatModel(root));
     }
 
     @Override
-    public ResourceLocation getTextureLocation(Boat pBoat) {
-        return this.texture;
+    public Pair<ResourceLocation, ListModel<Boat>> getModelWithLocation(Boat pBoat) {
+        return this.boatResource;
     }
 }
