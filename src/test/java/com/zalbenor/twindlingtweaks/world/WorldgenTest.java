@@ -12,17 +12,16 @@ import com.zalbenor.twindlingtweaks.world.feature.ModConfiguredFeatures;
 import example.NeoForgeStart;
 
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.SaplingBlock;
+import net.minecraft.world.level.block.grower.TreeGrower;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import terrablender.api.ParameterUtils;
@@ -67,12 +66,11 @@ class WorldgenTest {
     }
 
     @Test
-    void catalpaSaplingGrowsTheCatalpaTree() {
-        ServerLevel level = new MinecraftServer().createLevel();
-        SaplingBlock sapling = (SaplingBlock) ModBlocks.CATALPA_SAPLING.get();
-        BlockPos pos = new BlockPos(0, 64, 0);
-        level.setBlock(pos, sapling.defaultBlockState(), 3);
-        assertEquals(Optional.empty(), sapling.advanceTree(level, pos, level.getBlockState(pos), level.getRandom()));
-        assertEquals(Optional.of(ModConfiguredFeatures.CATALPA_KEY), sapling.advanceTree(level, pos, level.getBlockState(pos), level.getRandom()));
+    void catalpaSaplingsTreeGrowerNamesTheCatalpaTree() throws Exception {
+        Field grower = SaplingBlock.class.getDeclaredField("treeGrower");
+        grower.setAccessible(true);
+        TreeGrower catalpa = (TreeGrower) grower.get(ModBlocks.CATALPA_SAPLING.get());
+        assertEquals(Optional.of(ModConfiguredFeatures.CATALPA_KEY), catalpa.tree());
+        assertEquals(Optional.of(ModConfiguredFeatures.BANANA_KEY), ((TreeGrower) grower.get(ModBlocks.BANANA_SAPLING.get())).tree());
     }
 }

@@ -9,5 +9,4 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 /** Only the plain tree grows here (no mega or flowering variants). */
 public record TreeGrower(String name, Optional<ResourceKey<ConfiguredFeature<?, ?>>> megaTree,
                          Optional<ResourceKey<ConfiguredFeature<?, ?>>> tree, Optional<ResourceKey<ConfiguredFeature<?, ?>>> flowers) {
-    public ResourceKey<ConfiguredFeature<?, ?>> getTreeFeature() { return tree.orElseThrow(); }
 }
