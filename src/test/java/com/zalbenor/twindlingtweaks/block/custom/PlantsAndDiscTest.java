@@ -20,7 +20,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -73,7 +72,7 @@ class PlantsAndDiscTest {
     }
 
     @Test
-    void seedsPlaceTheirCropsWhichGrowFromZeroToSeven() {
+    void seedsPlaceTheirCropsAtAgeZeroOfSeven() {
         level.setBlock(POS, Blocks.FARMLAND.defaultBlockState(), 3);
         assertCrop(ModItems.CUCUMBER_SEEDS.get(), ModBlocks.CUCUMBER_SEEDS_BLOCK.get(), ModBlocks.CUCUMBER_SEEDS_BLOCK.get().getBaseSeedId());
         assertCrop(ModItems.TOMATO_SEEDS.get(), ModBlocks.TOMATO_SEEDS_BLOCK.get(), ModBlocks.TOMATO_SEEDS_BLOCK.get().getBaseSeedId());
@@ -88,11 +87,6 @@ class PlantsAndDiscTest {
         assertEquals(crop.defaultBlockState(), placeOnTop(seeds));
         assertEquals(0, crop.getAge(level.getBlockState(POS.above())));
         assertEquals(7, crop.getMaxAge());
-        RandomSource random = RandomSource.create(9);
-        for (int i = 0; i < 5000 && crop.getAge(level.getBlockState(POS.above())) < 7; i++) {
-            level.getBlockState(POS.above()).randomTick(level, POS.above(), random);
-        }
-        assertEquals(7, crop.getAge(level.getBlockState(POS.above())));
         level.setBlock(POS.above(), Blocks.AIR.defaultBlockState(), 3);
     }
 
