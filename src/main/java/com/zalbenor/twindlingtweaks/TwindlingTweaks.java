@@ -3,7 +3,6 @@ package com.zalbenor.twindlingtweaks;
 import com.zalbenor.twindlingtweaks.block.ModBlocks;
 import com.zalbenor.twindlingtweaks.block.entity.ModBlockEntities;
 import com.zalbenor.twindlingtweaks.block.entity.ModEntities;
-import com.zalbenor.twindlingtweaks.entity.client.ModModelLayers;
 import com.zalbenor.twindlingtweaks.entity.client.renderers.boat.ModBoatRenderer;
 import com.zalbenor.twindlingtweaks.entity.client.renderers.boat.ModBoatRenderer2;
 import com.zalbenor.twindlingtweaks.entity.client.renderers.throwable.MudBallProjectileRenderer;
@@ -21,8 +20,6 @@ import com.zalbenor.twindlingtweaks.util.ModWoodTypes;
 import com.zalbenor.twindlingtweaks.world.biome.ModBiomes;
 import com.mojang.logging.LogUtils;
 
-import net.minecraft.client.model.BoatModel;
-import net.minecraft.client.model.ChestBoatModel;
 import net.minecraft.client.renderer.Sheets;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.registries.Registries;
@@ -36,7 +33,6 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
@@ -118,15 +114,6 @@ public class TwindlingTweaks {
             event.register(ModMenuTypes.FILTERER_MENU.get(), FiltererScreen::new);
             event.register(ModMenuTypes.CRUSHER_MENU.get(), CrusherScreen::new);
             event.register(ModMenuTypes.PASTEURIZER_MENU.get(), PasteurizerScreen::new);
-        }
-
-        // BOAT MODEL LAYERS //
-        @SubscribeEvent
-        public static void onRegisterLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
-            event.registerLayerDefinition(ModModelLayers.CATALPA_BOAT_LAYER, BoatModel::createBodyModel);
-            event.registerLayerDefinition(ModModelLayers.CATALPA_CHEST_BOAT_LAYER, ChestBoatModel::createBodyModel);
-            event.registerLayerDefinition(ModModelLayers.RED_MAPLE_BOAT_LAYER, BoatModel::createBodyModel);
-            event.registerLayerDefinition(ModModelLayers.RED_MAPLE_CHEST_BOAT_LAYER, ChestBoatModel::createBodyModel);
         }
 
     }
