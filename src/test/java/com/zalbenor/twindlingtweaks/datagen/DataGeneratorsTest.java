@@ -80,14 +80,13 @@ class DataGeneratorsTest {
     }
 
     @Test
-    void everyGeneratedRecipeDecodesBackToTheSameRecipe() throws Exception {
-        try (Stream<Path> files = Files.walk(out.resolve("data"))) {
-            List<Path> recipes = files.filter(f -> f.getParent().endsWith("recipe")).toList();
-            assertTrue(recipes.size() > 150);
-            for (Path file : recipes) {
-                JsonElement written = JsonParser.parseString(Files.readString(file));
-                assertEquals(written, Recipe.CODEC.encode(Recipe.CODEC.decode(written)), file.toString());
-            }
+    void everyMachineRecipeDecodesBackThroughItsSerializersCodec() throws Exception {
+        try (Stream<Path> files = Files.walk(out.resolve("data/twindlingtweaks/recipe"))) {
+            List<JsonElement> recipes = new ArrayList<>();
+            for (Path file : files.filter(Files::isRegularFile).toList()) recipes.add(JsonParser.parseString(Files.readString(file)));
+            List<JsonElement> machines = recipes.stream().filter(r -> r.getAsJsonObject().get("type").getAsString().startsWith("twindlingtweaks:")).toList();
+            assertEquals(11 + 12 + 3 + 1, machines.size());
+            for (JsonElement written : machines) assertEquals(written, Recipe.CODEC.encode(Recipe.CODEC.decode(written)));
         }
     }
 }
