@@ -19,6 +19,7 @@ import net.neoforged.neoforge.common.loot.LootModifierManager;
 
 public class MinecraftServer {
     private final Path data;
+    private final List<Path> jsonFiles;
     private final int tagCount;
     private final RecipeManager recipeManager;
     private final LootModifierManager lootModifierManager = new LootModifierManager();
@@ -26,6 +27,11 @@ public class MinecraftServer {
     /** Loads the built mod's data: tags, recipes, loot modifiers. */
     public MinecraftServer() {
         data = Path.of(URI.create(MinecraftServer.class.getClassLoader().getResource("data").toString()));
+        try (Stream<Path> walk = Files.walk(data)) {
+            jsonFiles = walk.filter(f -> f.toString().endsWith(".json")).toList();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         tagCount = bindTags("item", BuiltInRegistries.ITEM) + bindTags("block", BuiltInRegistries.BLOCK);
         recipeManager = new RecipeManager(readJson("recipe").entrySet().stream().<RecipeHolder<?>>map(e -> new RecipeHolder<>(e.getKey(), Recipe.CODEC.decode(e.getValue()))).toList());
         lootModifierManager.apply(readJson("loot_modifiers"));
@@ -39,11 +45,11 @@ public class MinecraftServer {
 
     public ServerLevel createLevel() { return new ServerLevel(this); }
 
-    /** Every JSON file under data/<namespace>/<folder>/, by namespace and path without ".json". */
+    /** Every JSON file under data/<namespace>/<folder>/, by namespace and path without ".json" (the data folder is walked once). */
     private Map<ResourceLocation, JsonElement> readJson(String folder) {
         Map<ResourceLocation, JsonElement> files = new TreeMap<>();
-        try (Stream<Path> walk = Files.walk(data)) {
-            for (Path file : walk.filter(f -> f.toString().endsWith(".json")).toList()) {
+        try {
+            for (Path file : jsonFiles) {
                 String[] path = data.relativize(file).toString().replace(File.separatorChar, '/').split("/", 2);
                 if (path[1].startsWith(folder + "/")) {
                     files.put(ResourceLocation.fromNamespaceAndPath(path[0], path[1].substring(folder.length() + 1).replace(".json", "")),
