@@ -34,7 +34,6 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
@@ -132,23 +131,23 @@ public final class NeoForgeStart {
         return classes;
     }
 
-    /** Finds the classes marked @EventBusSubscriber in the mod's package and hands each method to the bus of its event. */
+    /** Finds the classes marked @EventBusSubscriber in the mod's package and hands each method to the bus that the class names (the game bus unless it says MOD). */
     private static void registerSubscribers() throws Exception {
         for (Class<?> type : modClasses()) {
             EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
             if (subscriber == null || !List.of(subscriber.value()).contains(Dist.CLIENT)) continue;
+            IEventBus bus = subscriber.bus() == EventBusSubscriber.Bus.MOD ? MOD_BUS : NeoForge.EVENT_BUS;
             for (Method method : type.getDeclaredMethods()) {
                 if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
-                    addListener(method);
+                    addListener(bus, method);
                 }
             }
         }
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Event> void addListener(Method method) {
+    private static <T extends Event> void addListener(IEventBus bus, Method method) {
         Class<T> eventType = (Class<T>) method.getParameterTypes()[0];
-        IEventBus bus = IModBusEvent.class.isAssignableFrom(eventType) ? MOD_BUS : NeoForge.EVENT_BUS;
         method.setAccessible(true);
         Consumer<T> listener = event -> {
             try {

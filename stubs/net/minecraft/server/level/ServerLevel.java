@@ -2,7 +2,9 @@
 package net.minecraft.server.level;
 
 import java.util.List;
+import java.util.Map;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.crafting.RecipeManager;
@@ -21,6 +23,7 @@ public class ServerLevel extends Level {
     @Override
     public RecipeManager getRecipeManager() { return server.getRecipeManager(); }
 
+    /** One tick: block entities' tickers, a random tick for each block that takes them, then entities. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void tick() {
         for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {
@@ -29,6 +32,9 @@ public class ServerLevel extends Level {
                 BlockEntityTicker ticker = entityBlock.getTicker(this, state, blockEntity.getType());
                 if (ticker != null) ticker.tick(this, blockEntity.getBlockPos(), state, blockEntity);
             }
+        }
+        for (Map.Entry<BlockPos, BlockState> block : List.copyOf(blockStates.entrySet())) {
+            if (block.getValue().isRandomlyTicking()) block.getValue().randomTick(this, block.getKey(), getRandom());
         }
         for (Entity entity : List.copyOf(entities)) {
             if (!entity.isRemoved()) entity.tick();

@@ -19,11 +19,13 @@ public class Item implements ItemLike {
     private final int maxStackSize;
     private final int maxDamage;
     private final JukeboxPlayable jukeboxPlayable;
+    private final ItemAttributeModifiers attributes;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
         this.jukeboxPlayable = properties.jukeboxPlayable;
+        this.attributes = properties.attributes;
     }
 
     @Override
@@ -44,16 +46,21 @@ public class Item implements ItemLike {
 
     public boolean hasCraftingRemainingItem(ItemStack stack) { return false; }
 
-    public ItemAttributeModifiers getDefaultAttributeModifiers() { return ItemAttributeModifiers.EMPTY; }
+    /** NeoForge's default: a stack of the remainder item set in Properties; none is set here, so it is built from null. */
+    public ItemStack getCraftingRemainingItem(ItemStack stack) { return hasCraftingRemainingItem(stack) ? new ItemStack((Item) null) : ItemStack.EMPTY; }
 
+    public ItemAttributeModifiers getDefaultAttributeModifiers() { return attributes; }
+
+    /** The registered name, namespace included. */
     @Override
-    public String toString() { return BuiltInRegistries.ITEM.getKey(this).getPath(); }
+    public String toString() { return BuiltInRegistries.ITEM.getKey(this).toString(); }
 
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
         FoodProperties food;
         JukeboxPlayable jukeboxPlayable;
+        ItemAttributeModifiers attributes = ItemAttributeModifiers.EMPTY;
 
         public Properties stacksTo(int maxStackSize) {
             if (maxDamage > 0) throw new RuntimeException("Unable to have damage AND stack.");
@@ -69,6 +76,11 @@ public class Item implements ItemLike {
 
         public Properties food(FoodProperties food) {
             this.food = food;
+            return this;
+        }
+
+        public Properties attributes(ItemAttributeModifiers attributes) {
+            this.attributes = attributes;
             return this;
         }
 

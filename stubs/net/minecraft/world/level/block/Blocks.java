@@ -39,6 +39,7 @@ public class Blocks {
     public static final Block DEEPSLATE = register("deepslate");
     public static final Block JUNGLE_LOG = register("jungle_log");
     public static final Block FARMLAND = register("farmland");
+    public static final Block WATER = register("water");
     public static final Block CHEST = register("chest");
 
     private static Block register(String name) {

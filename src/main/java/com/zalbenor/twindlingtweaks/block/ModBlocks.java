@@ -142,10 +142,10 @@ public class ModBlocks {
     public static final DeferredBlock<Block> SOUL_SOIL_PATH = block("soul_soil_path", soft(0.65F));
 
     // FARMLANDS //
-    public static final DeferredBlock<FarmBlock> SPEEDY_FARMLAND = registerBlock("speedy_farmland", () -> new FarmBlock(soft(0.6F)));
-    public static final DeferredBlock<FarmBlock> FLASH_FARMLAND = registerBlock("flash_farmland", () -> new FarmBlock(soft(0.6F)));
-    public static final DeferredBlock<FarmBlock> FIERY_FARMLAND = registerBlock("fiery_farmland", () -> new FarmBlock(soft(0.6F)));
-    public static final DeferredBlock<FarmBlock> TWINDLING_TWEAKS_FARMLAND = registerBlock("twindling_tweaks_farmland", () -> new FarmBlock(soft(0.6F)));
+    public static final DeferredBlock<FarmBlock> SPEEDY_FARMLAND = registerBlock("speedy_farmland", () -> new FarmBlock(soft(0.6F).randomTicks()));
+    public static final DeferredBlock<FarmBlock> FLASH_FARMLAND = registerBlock("flash_farmland", () -> new FarmBlock(soft(0.6F).randomTicks()));
+    public static final DeferredBlock<FarmBlock> FIERY_FARMLAND = registerBlock("fiery_farmland", () -> new FarmBlock(soft(0.6F).randomTicks()));
+    public static final DeferredBlock<FarmBlock> TWINDLING_TWEAKS_FARMLAND = registerBlock("twindling_tweaks_farmland", () -> new FarmBlock(soft(0.6F).randomTicks()));
 
     // CROPS AND BUSHES (their items are the seeds and berries in ModItems) //
     public static final DeferredBlock<CucumberPlantBlock> CUCUMBER_SEEDS_BLOCK = BLOCKS.register("cucumber_seeds_block", () -> new CucumberPlantBlock(plant().randomTicks()));

@@ -397,9 +397,9 @@ public class ModBlockStateProvider extends BlockStateProvider {
                 up,
                 north,
                 south,
-                west,
-                east
-        );
+                east,
+                west
+        ).texture("particle", particle);
 
         getVariantBuilder(block).partialState().setModels(new ConfiguredModel(model));
         simpleBlockItem(block, model);

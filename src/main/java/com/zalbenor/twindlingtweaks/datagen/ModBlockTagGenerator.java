@@ -9,6 +9,7 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.block.Block;
+import net.neoforged.neoforge.common.Tags;
 import net.neoforged.neoforge.common.data.BlockTagsProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
@@ -252,14 +253,14 @@ public class ModBlockTagGenerator extends BlockTagsProvider {
                 .add(ModBlocks.CATALPA_PLANKS.get())
                 .add(ModBlocks.RED_MAPLE_PLANKS.get());
 
-        tag(BlockTags.STONE_ORE_REPLACEABLES)
+        tag(Tags.Blocks.ORES_IN_GROUND_STONE)
                 .add(ModBlocks.ALLUMINITE_ORE.get())
                 .add(ModBlocks.LUMINIUM_ORE.get())
                 .add(ModBlocks.SUGAR_ORE.get())
                 .add(ModBlocks.SALT_ORE.get())
                 .add(ModBlocks.MUD_ORE.get());
 
-        tag(BlockTags.DEEPSLATE_ORE_REPLACEABLES)
+        tag(Tags.Blocks.ORES_IN_GROUND_DEEPSLATE)
                 .add(ModBlocks.DEEPSLATE_ALLUMINITE_ORE.get())
                 .add(ModBlocks.DEEPSLATE_LUMINIUM_ORE.get())
                 .add(ModBlocks.DEEPSLATE_SUGAR_ORE.get())

@@ -901,13 +901,13 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .requires(Items.CLAY_BALL, 4)
                 .requires(ModItems.BASIC_DIRT_SCHEMATIC.get())
                 .unlockedBy("has_crafting_table", has(Blocks.CRAFTING_TABLE))
-                .save(output);
+                .save(output, "clay_from_basic_dirt_schematic");
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, Blocks.COARSE_DIRT, 10)
                 .requires(Blocks.GRAVEL, 4)
                 .requires(ModItems.BASIC_DIRT_SCHEMATIC.get())
                 .unlockedBy("has_crafting_table", has(Blocks.CRAFTING_TABLE))
-                .save(output);
+                .save(output, "coarse_dirt_from_basic_dirt_schematic");
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.MISC, Blocks.ROOTED_DIRT, 8)
                 .requires(Blocks.MANGROVE_ROOTS)
@@ -1020,7 +1020,9 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .save(output);
 
         signBuilder(ModBlocks.RED_MAPLE_SIGN.get(),
-                Ingredient.of(ModBlocks.RED_MAPLE_PLANKS.get()));
+                Ingredient.of(ModBlocks.RED_MAPLE_PLANKS.get()))
+                .unlockedBy("has_red_maple", has(ModBlocks.RED_MAPLE_PLANKS.get()))
+                .save(output);
 
         hangingSign(output, ModBlocks.RED_MAPLE_HANGING_SIGN.get(), ModBlocks.STRIPPED_RED_MAPLE_LOG.get());
 

@@ -152,16 +152,16 @@ public class ModItems {
     public static final DeferredItem<Item> SALTED_RAW_SALMON = food("salted_raw_salmon", 2, 0.1F);
 
     // TOOLS //
-    public static final DeferredItem<SwordItem> ALLUMINITE_SWORD = tool("alluminite_sword", p -> new SwordItem(ModToolTiers.ALLUMINITE, p));
-    public static final DeferredItem<PickaxeItem> ALLUMINITE_PICKAXE = tool("alluminite_pickaxe", p -> new PickaxeItem(ModToolTiers.ALLUMINITE, p));
-    public static final DeferredItem<AxeItem> ALLUMINITE_AXE = tool("alluminite_axe", p -> new AxeItem(ModToolTiers.ALLUMINITE, p));
-    public static final DeferredItem<ShovelItem> ALLUMINITE_SHOVEL = tool("alluminite_shovel", p -> new ShovelItem(ModToolTiers.ALLUMINITE, p));
-    public static final DeferredItem<HoeItem> ALLUMINITE_HOE = tool("alluminite_hoe", p -> new HoeItem(ModToolTiers.ALLUMINITE, p));
-    public static final DeferredItem<SwordItem> OBSIDIAN_SWORD = tool("obsidian_sword", p -> new SwordItem(ModToolTiers.OBSIDIAN, p));
-    public static final DeferredItem<PickaxeItem> OBSIDIAN_PICKAXE = tool("obsidian_pickaxe", p -> new PickaxeItem(ModToolTiers.OBSIDIAN, p));
-    public static final DeferredItem<AxeItem> OBSIDIAN_AXE = tool("obsidian_axe", p -> new AxeItem(ModToolTiers.OBSIDIAN, p));
-    public static final DeferredItem<ShovelItem> OBSIDIAN_SHOVEL = tool("obsidian_shovel", p -> new ShovelItem(ModToolTiers.OBSIDIAN, p));
-    public static final DeferredItem<HoeItem> OBSIDIAN_HOE = tool("obsidian_hoe", p -> new HoeItem(ModToolTiers.OBSIDIAN, p));
+    public static final DeferredItem<SwordItem> ALLUMINITE_SWORD = tool("alluminite_sword", p -> new SwordItem(ModToolTiers.ALLUMINITE, p.attributes(SwordItem.createAttributes(ModToolTiers.ALLUMINITE, 3, -2.4F))));
+    public static final DeferredItem<PickaxeItem> ALLUMINITE_PICKAXE = tool("alluminite_pickaxe", p -> new PickaxeItem(ModToolTiers.ALLUMINITE, p.attributes(PickaxeItem.createAttributes(ModToolTiers.ALLUMINITE, 1.0F, -2.8F))));
+    public static final DeferredItem<AxeItem> ALLUMINITE_AXE = tool("alluminite_axe", p -> new AxeItem(ModToolTiers.ALLUMINITE, p.attributes(AxeItem.createAttributes(ModToolTiers.ALLUMINITE, 6.0F, -3.1F))));
+    public static final DeferredItem<ShovelItem> ALLUMINITE_SHOVEL = tool("alluminite_shovel", p -> new ShovelItem(ModToolTiers.ALLUMINITE, p.attributes(ShovelItem.createAttributes(ModToolTiers.ALLUMINITE, 1.5F, -3.0F))));
+    public static final DeferredItem<HoeItem> ALLUMINITE_HOE = tool("alluminite_hoe", p -> new HoeItem(ModToolTiers.ALLUMINITE, p.attributes(HoeItem.createAttributes(ModToolTiers.ALLUMINITE, -2.0F, -1.0F))));
+    public static final DeferredItem<SwordItem> OBSIDIAN_SWORD = tool("obsidian_sword", p -> new SwordItem(ModToolTiers.OBSIDIAN, p.attributes(SwordItem.createAttributes(ModToolTiers.OBSIDIAN, 3, -2.4F))));
+    public static final DeferredItem<PickaxeItem> OBSIDIAN_PICKAXE = tool("obsidian_pickaxe", p -> new PickaxeItem(ModToolTiers.OBSIDIAN, p.attributes(PickaxeItem.createAttributes(ModToolTiers.OBSIDIAN, 1.0F, -2.8F))));
+    public static final DeferredItem<AxeItem> OBSIDIAN_AXE = tool("obsidian_axe", p -> new AxeItem(ModToolTiers.OBSIDIAN, p.attributes(AxeItem.createAttributes(ModToolTiers.OBSIDIAN, 5.0F, -3.0F))));
+    public static final DeferredItem<ShovelItem> OBSIDIAN_SHOVEL = tool("obsidian_shovel", p -> new ShovelItem(ModToolTiers.OBSIDIAN, p.attributes(ShovelItem.createAttributes(ModToolTiers.OBSIDIAN, 1.5F, -3.0F))));
+    public static final DeferredItem<HoeItem> OBSIDIAN_HOE = tool("obsidian_hoe", p -> new HoeItem(ModToolTiers.OBSIDIAN, p.attributes(HoeItem.createAttributes(ModToolTiers.OBSIDIAN, -4.0F, 0.0F))));
     public static final DeferredItem<KnifeItem> COOKING_KNIFE = tool("cooking_knife", p -> new KnifeItem(ModToolTiers.ALLUMINITE, 1, -2, p));
 
     // HAMMERS (the crusher and the obsidian forger take 40 durability a craft) //

@@ -27,8 +27,9 @@ public abstract class VillagerFoodValuesMixin {
     @Shadow @Final @Mutable
     private static Set<Item> WANTED_ITEMS;
 
-    @Inject(method = "<clinit>", at = @At("TAIL"))
-    private static void twindlingtweaks$extendVillagerFood(CallbackInfo ci) {
+    // At each new villager, not at <clinit>: Villager may be initialised before the mod's items are registered
+    @Inject(method = "<init>*", at = @At("TAIL"))
+    private void twindlingtweaks$extendVillagerFood(CallbackInfo ci) {
         Map<Item, Integer> food = new HashMap<>(FOOD_POINTS);
         food.put(ModItems.CUCUMBER.get(), 1);
         food.put(ModItems.TOMATO.get(), 1);

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zalbenor.twindlingtweaks.datagen.builder.PasteurizerRecipeBuilder;
+import com.zalbenor.twindlingtweaks.item.ModItems;
 
 import example.NeoForgeStart;
 
@@ -15,6 +17,7 @@ import java.util.List;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.crafting.Recipe;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -71,6 +74,15 @@ class DataGeneratorsTest {
         assertTrue(leaves.stream().allMatch(m -> m.getAsJsonObject().get("weight").getAsInt() == 1));
 
         assertTrue(json("data/twindlingtweaks/loot_modifiers/orange_seeds_from_grass.json").toString().contains("\"chance\":0.08"));
+    }
+
+    @Test
+    void recipesTakeTheirOwnIdsAndLeaveMinecraftsAlone() throws Exception {
+        assertTrue(Files.exists(out.resolve("data/twindlingtweaks/recipe/red_maple_sign.json")));
+        for (String vanilla : List.of("clay", "coarse_dirt")) assertFalse(Files.exists(out.resolve("data/minecraft/recipe/" + vanilla + ".json")), vanilla);
+        List<ResourceLocation> ids = new ArrayList<>();
+        PasteurizerRecipeBuilder.of(ModItems.GOAT_MILK.get(), ModItems.GOAT_MILK.get()).save((id, recipe, advancement) -> ids.add(id));
+        assertEquals(List.of(ResourceLocation.fromNamespaceAndPath("twindlingtweaks", "pasteurizer/goat_milk")), ids);
     }
 
     @Test

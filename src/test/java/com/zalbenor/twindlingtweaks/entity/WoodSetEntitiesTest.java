@@ -94,7 +94,7 @@ class WoodSetEntitiesTest {
         assertEquals(ModBoatEntity2.Type.RED_MAPLE, loaded.getModVariant());
         level.addFreshEntity(loaded);
         loaded.destroy();
-        assertEquals(List.of("1 red_maple_chest_boat", "3 diamond"), entities(ItemEntity.class).stream().map(e -> e.getItem().toString()).toList());
+        assertEquals(List.of("1 twindlingtweaks:red_maple_chest_boat", "3 minecraft:diamond"), entities(ItemEntity.class).stream().map(e -> e.getItem().toString()).toList());
         assertEquals(List.of(), entities(ModChestBoatEntity2.class));
     }
 

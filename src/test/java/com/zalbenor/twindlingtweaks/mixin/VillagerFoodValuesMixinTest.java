@@ -20,6 +20,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 
 import org.junit.jupiter.api.Test;
+import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 class VillagerFoodValuesMixinTest {
@@ -43,15 +44,16 @@ class VillagerFoodValuesMixinTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    void handlerAddsTheSixCropsAtTheEndOfVillagersStaticInitialiser() throws Exception {
+    void handlerAddsTheSixCropsWhenAVillagerIsMade() throws Exception {
         NeoForgeStart.load();
-        // Applied, the shadows are Villager's own private static fields, holding Villager's values when its <clinit> reaches TAIL
+        // Applied, the shadows are Villager's own private static fields; Villager's <clinit> may run before the items exist, so it is not the target
         for (String name : List.of("FOOD_POINTS", "WANTED_ITEMS")) {
             field(VillagerFoodValuesMixin.class, name).set(null, field(Villager.class, name).get(null));
         }
         Method handler = VillagerFoodValuesMixin.class.getDeclaredMethod("twindlingtweaks$extendVillagerFood", CallbackInfo.class);
         handler.setAccessible(true);
-        handler.invoke(null, new CallbackInfo("<clinit>", false));
+        assertEquals("<init>*", handler.getAnnotation(Inject.class).method()[0]);
+        handler.invoke(new VillagerFoodValuesMixin() { }, new CallbackInfo("<init>", false));
 
         Map<Item, Integer> food = (Map<Item, Integer>) field(VillagerFoodValuesMixin.class, "FOOD_POINTS").get(null);
         Set<Item> wanted = (Set<Item>) field(VillagerFoodValuesMixin.class, "WANTED_ITEMS").get(null);

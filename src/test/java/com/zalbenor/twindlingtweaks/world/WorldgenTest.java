@@ -61,6 +61,8 @@ class WorldgenTest {
         }
         assertEquals("twindlingtweaks:deepslate_salt_ore", data("worldgen/configured_feature/salt_ore").getAsJsonObject("config")
                 .getAsJsonArray("targets").get(1).getAsJsonObject().getAsJsonObject("state").get("Name").getAsString());
+        assertEquals("minecraft:block_predicate_filter", data("worldgen/configured_feature/blueberry_bush").getAsJsonObject("config")
+                .getAsJsonObject("feature").getAsJsonArray("placement").get(0).getAsJsonObject().get("type").getAsString());
         assertEquals(0.8F, data("worldgen/biome/catalpa_grove").get("temperature").getAsFloat());
         assertEquals(0.4F, data("worldgen/biome/red_maple_forest").get("temperature").getAsFloat());
     }

@@ -28,6 +28,8 @@ public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
         block.onRemove(this, level, pos, newState, movedByPiston);
     }
 
+    public boolean isRandomlyTicking() { return block.properties.isRandomlyTicking; }
+
     public void randomTick(ServerLevel level, BlockPos pos, RandomSource random) { block.randomTick(this, level, pos, random); }
 
     public boolean hasProperty(Property<?> property) { return values.containsKey(property); }

@@ -3,6 +3,7 @@ package com.zalbenor.twindlingtweaks.datagen.builder;
 import com.zalbenor.twindlingtweaks.recipes.be_recipes.PasteurizerRecipe;
 
 import net.minecraft.core.NonNullList;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.recipes.RecipeOutput;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
@@ -40,7 +41,7 @@ public class PasteurizerRecipeBuilder {
     }
 
     public void save(RecipeOutput output) {
-        save(output, "pasteurizer/" + this.output.toString().toLowerCase());
+        save(output, "pasteurizer/" + BuiltInRegistries.ITEM.getKey(this.output).getPath());
     }
 
     public void save(RecipeOutput recipeOutput, String name) {

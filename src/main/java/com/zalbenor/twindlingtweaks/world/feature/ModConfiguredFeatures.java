@@ -74,7 +74,7 @@ public class ModConfiguredFeatures {
 
     private static void bush(BootstrapContext<ConfiguredFeature<?, ?>> context, ResourceKey<ConfiguredFeature<?, ?>> key, Block pBush) {
         context.register(key, new ConfiguredFeature<>(Feature.RANDOM_PATCH, new RandomPatchConfiguration(32, 7, 3,
-                PlacementUtils.inlinePlaced(Feature.SIMPLE_BLOCK, new SimpleBlockConfiguration(
+                PlacementUtils.onlyWhenEmpty(Feature.SIMPLE_BLOCK, new SimpleBlockConfiguration(
                         BlockStateProvider.simple(pBush.defaultBlockState().setValue(SweetBerryBushBlock.AGE, 3)))))));
     }
 

@@ -32,6 +32,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CropBlock;
+import net.minecraft.world.level.block.FarmBlock;
 import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.SweetBerryBushBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -64,11 +65,21 @@ class PlantsAndDiscTest {
         Set<Integer> variants = new HashSet<>();
         for (int i = 0; i < 64; i++) {
             BlockState state = placeOnTop(ModBlocks.BANANA_LEAVES.get().asItem());
-            assertTrue(state.getValue(LeavesBlock.PERSISTENT));
+            assertTrue(state.getValue(LeavesBlock.PERSISTENT) && !state.getValue(LeavesBlock.WATERLOGGED));
             variants.add(state.getValue(BananaLeavesBlock.BANANA_VARIANT));
             level.setBlock(POS.above(), Blocks.AIR.defaultBlockState(), 3);
         }
         assertEquals(Set.of(0, 1, 2, 3), variants);
+    }
+
+    @Test
+    void theModsFarmlandsGetMoistOnTheLevelsTicksNearWater() {
+        level.setBlock(POS.offset(3, 0, 0), Blocks.WATER.defaultBlockState(), 3);
+        for (Block farmland : List.of(ModBlocks.SPEEDY_FARMLAND.get(), ModBlocks.FLASH_FARMLAND.get(), ModBlocks.FIERY_FARMLAND.get(), ModBlocks.TWINDLING_TWEAKS_FARMLAND.get())) {
+            level.setBlock(POS, farmland.defaultBlockState(), 3);
+            level.tick();
+            assertEquals(7, level.getBlockState(POS).getValue(FarmBlock.MOISTURE), farmland.toString());
+        }
     }
 
     @Test

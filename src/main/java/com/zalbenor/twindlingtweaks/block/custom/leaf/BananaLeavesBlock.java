@@ -17,6 +17,7 @@ public class BananaLeavesBlock extends LeavesBlock {
         this.registerDefaultState(this.stateDefinition.any()
                 .setValue(DISTANCE, 7)
                 .setValue(PERSISTENT, false)
+                .setValue(WATERLOGGED, false)
                 .setValue(BANANA_VARIANT, 0));
     }
 

@@ -50,6 +50,11 @@ public boolean hasCraftingRemainingItem(ItemStack stack) {
     return true; // Marks the knife as having a crafting remainder.
 }
 
+@Override
+public ItemStack getCraftingRemainingItem(ItemStack stack) {
+    return stack.copy(); // The knife itself stays in the grid, with the damage that onCrafted gave it.
+}
+
 @SubscribeEvent
 public static void onCrafted(PlayerEvent.ItemCraftedEvent event) {
     Player player = event.getEntity();

@@ -144,7 +144,7 @@ class MachinesTest {
         open(ModBlocks.CRUSHER.get(), new ItemStack(ModItems.IRON_HAMMER.get()), new ItemStack(Items.DIAMOND, 5));
         level.destroyBlock(POS, true);
         List<String> dropped = level.getAllEntities().stream().map(e -> ((ItemEntity) e).getItem().toString()).toList();
-        assertEquals(List.of("1 crusher", "1 iron_hammer", "5 diamond"), dropped);
+        assertEquals(List.of("1 twindlingtweaks:crusher", "1 twindlingtweaks:iron_hammer", "5 minecraft:diamond"), dropped);
         assertEquals(null, level.getBlockEntity(POS));
     }
 

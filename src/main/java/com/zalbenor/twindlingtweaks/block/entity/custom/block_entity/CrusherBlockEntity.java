@@ -214,8 +214,8 @@ public class CrusherBlockEntity extends BlockEntity {
         if(match.isPresent()){
             // Slot 0 holds the hammer, which loses durability on every craft
             ItemStack hammer = entity.itemHandler.getStackInSlot(0);
-            if(!hammer.isDamageableItem()) return;
-            hammer.hurtAndBreak(40, (ServerLevel) level, null, item -> {});
+            if(hammer.isDamageableItem())
+                hammer.hurtAndBreak(40, (ServerLevel) level, null, item -> {});
         }
         entity.itemHandler.extractItem(1, 1, false);
         entity.itemHandler.setStackInSlot(2, new ItemStack(match.get().getResultItem(level.registryAccess()).getItem(),

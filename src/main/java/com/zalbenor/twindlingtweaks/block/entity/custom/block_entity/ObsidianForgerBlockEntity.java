@@ -158,8 +158,8 @@ public class ObsidianForgerBlockEntity extends BlockEntity {
     private void craftItem(ObsidianForgerRecipe recipe) {
         // The hammer loses durability on every craft, as the crusher's does
         ItemStack hammer = itemHandler.getStackInSlot(HAMMER_SLOT);
-        if(!hammer.isDamageableItem()) return;
-        hammer.hurtAndBreak(40, (ServerLevel) level, null, item -> {});
+        if(hammer.isDamageableItem())
+            hammer.hurtAndBreak(40, (ServerLevel) level, null, item -> {});
 
         itemHandler.extractItem(1, 1, false);
         itemHandler.extractItem(2, 1, false);
