@@ -153,30 +153,30 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         this.add(ModBlocks.CUCUMBER_SEEDS_BLOCK.get(), createCropDrops(ModBlocks.CUCUMBER_SEEDS_BLOCK.get(), ModItems.CUCUMBER.get(),
                 ModItems.CUCUMBER_SEEDS.get(), cucumberConditionBuilder));
 
-        LootItemCondition.Builder lootItemConditionBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(ModBlocks.TOMATO_SEEDS_BLOCK.get())
+        LootItemCondition.Builder tomatoConditionBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(ModBlocks.TOMATO_SEEDS_BLOCK.get())
                 .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(TomatoPlantBlock.AGE, 7));
         this.add(ModBlocks.TOMATO_SEEDS_BLOCK.get(), createCropDrops(ModBlocks.TOMATO_SEEDS_BLOCK.get(), ModItems.TOMATO.get(),
-                ModItems.TOMATO_SEEDS.get(), lootItemConditionBuilder));
+                ModItems.TOMATO_SEEDS.get(), tomatoConditionBuilder));
 
-        LootItemCondition.Builder lootItemConditionBuilder1 = LootItemBlockStatePropertyCondition.hasBlockStateProperties(ModBlocks.LETTUCE_SEEDS_BLOCK.get())
+        LootItemCondition.Builder lettuceConditionBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(ModBlocks.LETTUCE_SEEDS_BLOCK.get())
                 .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(LettucePlantBlock.AGE, 7));
         this.add(ModBlocks.LETTUCE_SEEDS_BLOCK.get(), createCropDrops(ModBlocks.LETTUCE_SEEDS_BLOCK.get(), ModItems.LETTUCE.get(),
-                ModItems.LETTUCE_SEEDS.get(), lootItemConditionBuilder1));
+                ModItems.LETTUCE_SEEDS.get(), lettuceConditionBuilder));
 
-        LootItemCondition.Builder lootItemConditionBuilder2 = LootItemBlockStatePropertyCondition.hasBlockStateProperties(ModBlocks.ORANGE_SEEDS_BLOCK.get())
+        LootItemCondition.Builder orangeConditionBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(ModBlocks.ORANGE_SEEDS_BLOCK.get())
                 .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(OrangePlantBlock.AGE, 7));
         this.add(ModBlocks.ORANGE_SEEDS_BLOCK.get(), createCropDrops(ModBlocks.ORANGE_SEEDS_BLOCK.get(), ModItems.ORANGE.get(),
-                ModItems.ORANGE_SEEDS.get(), lootItemConditionBuilder2));
+                ModItems.ORANGE_SEEDS.get(), orangeConditionBuilder));
 
-        LootItemCondition.Builder lootItemConditionBuilder3 = LootItemBlockStatePropertyCondition.hasBlockStateProperties(ModBlocks.BROCCOLI_SEEDS_BLOCK.get())
+        LootItemCondition.Builder broccoliConditionBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(ModBlocks.BROCCOLI_SEEDS_BLOCK.get())
                 .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(BroccoliPlantBlock.AGE, 7));
         this.add(ModBlocks.BROCCOLI_SEEDS_BLOCK.get(), createCropDrops(ModBlocks.BROCCOLI_SEEDS_BLOCK.get(), ModItems.BROCCOLI.get(),
-                ModItems.BROCCOLI_SEEDS.get(), lootItemConditionBuilder3));
+                ModItems.BROCCOLI_SEEDS.get(), broccoliConditionBuilder));
 
-        LootItemCondition.Builder lootItemConditionBuilder4 = LootItemBlockStatePropertyCondition.hasBlockStateProperties(ModBlocks.CORN_SEEDS_BLOCK.get())
+        LootItemCondition.Builder cornConditionBuilder = LootItemBlockStatePropertyCondition.hasBlockStateProperties(ModBlocks.CORN_SEEDS_BLOCK.get())
                 .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(CornPlantBlock.AGE, 7));
         this.add(ModBlocks.CORN_SEEDS_BLOCK.get(), createCropDrops(ModBlocks.CORN_SEEDS_BLOCK.get(), ModItems.CORN.get(),
-                ModItems.CORN_SEEDS.get(), lootItemConditionBuilder4));
+                ModItems.CORN_SEEDS.get(), cornConditionBuilder));
 
         this.dropSelf(ModBlocks.OBSIDIAN_FORGER.get());
 
@@ -294,7 +294,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                                                         .apply(
                                                                 IntStream.rangeClosed(1, 4).boxed().toList(),
                                                                 integer -> SetItemCountFunction.setCount(
-                                                                                ConstantValue.exactly(integer.intValue())
+                                                                                ConstantValue.exactly(integer)
                                                                         )
                                                                         .when(
                                                                                 LootItemBlockStatePropertyCondition.hasBlockStateProperties(

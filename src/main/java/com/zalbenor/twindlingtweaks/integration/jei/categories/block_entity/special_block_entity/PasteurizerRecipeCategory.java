@@ -60,7 +60,7 @@ public class PasteurizerRecipeCategory implements IRecipeCategory<PasteurizerRec
                 .addItemStack(recipe.getResultItem(RegistryAccess.EMPTY));
 
         // Tooltip noting that the real output depends on the player's effects
-        slot.addRichTooltipCallback((slotIndex, tooltip) -> {
+        slot.addRichTooltipCallback((recipeSlotView, tooltip) -> {
             tooltip.add(Component.literal("\u00a77Depends on player's potion effects"));
         });
     }
