@@ -5,6 +5,7 @@ import com.zalbenor.twindlingtweaks.block.entity.ModEntities;
 import com.zalbenor.twindlingtweaks.item.ModItems;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -61,7 +62,7 @@ public class ModBoatEntity2 extends Boat {
 
     protected void readAdditionalSaveData(CompoundTag pCompound) {
         super.readAdditionalSaveData(pCompound);
-        if (pCompound.contains("Type", 8)) {
+        if (pCompound.contains("Type", Tag.TAG_STRING)) {
             this.setVariant(Type.byName(pCompound.getString("Type")));
         }
     }

@@ -5,6 +5,7 @@ import com.zalbenor.twindlingtweaks.entity.custom.boat.ModBoatEntity;
 import com.zalbenor.twindlingtweaks.item.ModItems;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -56,7 +57,7 @@ public class ModChestBoatEntity extends ChestBoat {
 
     protected void readAdditionalSaveData(CompoundTag pCompound) {
         super.readAdditionalSaveData(pCompound);
-        if (pCompound.contains("Type", 8)) {
+        if (pCompound.contains("Type", Tag.TAG_STRING)) {
             this.setVariant(ModBoatEntity.Type.byName(pCompound.getString("Type")));
         }
     }

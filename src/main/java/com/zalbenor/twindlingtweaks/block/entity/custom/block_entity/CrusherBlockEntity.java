@@ -126,7 +126,7 @@ public class CrusherBlockEntity extends BlockEntity {
     @Override
     protected void loadAdditional(CompoundTag input, HolderLookup.Provider registries) {
         super.loadAdditional(input, registries);
-        if (input.contains("NeoForgeData", 10)) {
+        if (input.contains("NeoForgeData", Tag.TAG_COMPOUND)) {
             this.customPersistentData = input.getCompound("NeoForgeData");
         }
 

@@ -10,6 +10,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -44,7 +45,7 @@ public class PasteurizerBlockEntity extends BlockEntity {
         }
     };
 
-    private BlockCapabilityCache<net.neoforged.neoforge.items.IItemHandler, @Nullable Direction> handlerCache;
+    private BlockCapabilityCache<IItemHandler, @Nullable Direction> handlerCache;
 
     protected final ContainerData data;
 
@@ -127,11 +128,11 @@ public class PasteurizerBlockEntity extends BlockEntity {
     @Override
     protected void loadAdditional(CompoundTag input, HolderLookup.Provider registries) {
         super.loadAdditional(input, registries);
-        if (input.contains("NeoForgeData", 10)) {
+        if (input.contains("NeoForgeData", Tag.TAG_COMPOUND)) {
             this.customPersistentData = input.getCompound("NeoForgeData");
         }
 
-        if (input.contains("inventory", 10)) {
+        if (input.contains("inventory", Tag.TAG_COMPOUND)) {
             CompoundTag invTag = input.getCompound("inventory");
             itemHandler.deserializeNBT(registries, invTag);
         }
@@ -143,7 +144,7 @@ public class PasteurizerBlockEntity extends BlockEntity {
         return Component.translatable("block.twindlingtweaks.pasteurizer");
     }
 
-    public void openMenu(net.minecraft.server.level.ServerPlayer player) {
+    public void openMenu(ServerPlayer player) {
         player.openMenu(
                 new MenuProvider() {
                     @Override
