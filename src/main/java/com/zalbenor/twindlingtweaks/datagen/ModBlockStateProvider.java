@@ -191,21 +191,21 @@ public class ModBlockStateProvider extends BlockStateProvider {
         saplingBlock(ModBlocks.BANANA_SAPLING);
         bananaLeavesBlock();
 
-        makeBush((SweetBerryBushBlock) ModBlocks.BLUEBERRY_BUSH.get(), "blueberry_bush_stage", "blueberry_bush_stage");
+        makeBush(ModBlocks.BLUEBERRY_BUSH.get(), "blueberry_bush_stage", "blueberry_bush_stage");
 
-        makeBush((SweetBerryBushBlock) ModBlocks.RASPBERRY_BUSH.get(), "raspberry_bush_stage", "raspberry_bush_stage");
+        makeBush(ModBlocks.RASPBERRY_BUSH.get(), "raspberry_bush_stage", "raspberry_bush_stage");
 
-        makeCucumberCrop((CropBlock) ModBlocks.CUCUMBER_SEEDS_BLOCK.get(), "cucumber_seeds_stage", "cucumber_seeds_stage");
+        makeCucumberCrop(ModBlocks.CUCUMBER_SEEDS_BLOCK.get(), "cucumber_seeds_stage", "cucumber_seeds_stage");
 
-        makeTomatoCrop((CropBlock) ModBlocks.TOMATO_SEEDS_BLOCK.get(), "tomato_seeds_stage", "tomato_seeds_stage");
+        makeTomatoCrop(ModBlocks.TOMATO_SEEDS_BLOCK.get(), "tomato_seeds_stage", "tomato_seeds_stage");
 
-        makeLettuceCrop((CropBlock) ModBlocks.LETTUCE_SEEDS_BLOCK.get(), "lettuce_seeds_stage", "lettuce_seeds_stage");
+        makeLettuceCrop(ModBlocks.LETTUCE_SEEDS_BLOCK.get(), "lettuce_seeds_stage", "lettuce_seeds_stage");
 
-        makeOrangeCrop((CropBlock) ModBlocks.ORANGE_SEEDS_BLOCK.get(), "orange_seeds_stage", "orange_seeds_stage");
+        makeOrangeCrop(ModBlocks.ORANGE_SEEDS_BLOCK.get(), "orange_seeds_stage", "orange_seeds_stage");
 
-        makeBroccoliCrop((CropBlock) ModBlocks.BROCCOLI_SEEDS_BLOCK.get(), "broccoli_seeds_stage", "broccoli_seeds_stage");
+        makeBroccoliCrop(ModBlocks.BROCCOLI_SEEDS_BLOCK.get(), "broccoli_seeds_stage", "broccoli_seeds_stage");
 
-        makeCornCrop((CropBlock) ModBlocks.CORN_SEEDS_BLOCK.get(), "corn_seeds_stage", "corn_seeds_stage");
+        makeCornCrop(ModBlocks.CORN_SEEDS_BLOCK.get(), "corn_seeds_stage", "corn_seeds_stage");
     }
 
     public void cakeBlock(Block block, String textureBaseName) {
