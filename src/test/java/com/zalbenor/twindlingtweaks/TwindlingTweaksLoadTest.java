@@ -26,7 +26,7 @@ import net.minecraft.world.level.block.Block;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the start loads the mod, every register fills and the client side is set up. */
+/** The start loads the mod, every register fills and the client side is set up. */
 class TwindlingTweaksLoadTest {
     @BeforeAll
     static void load() throws Exception {

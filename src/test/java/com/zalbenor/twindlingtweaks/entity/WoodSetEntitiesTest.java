@@ -44,7 +44,7 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 13 and 15: signs, boats and chest boats of both woods, and the thrown mud ball. */
+/** Signs, boats and chest boats of both woods, and the thrown mud ball. */
 class WoodSetEntitiesTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
     private ServerLevel level;

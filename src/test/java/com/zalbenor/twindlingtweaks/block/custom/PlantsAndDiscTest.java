@@ -42,7 +42,7 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 14 and 16: banana leaves, crops, berry bushes and the mystical disc, played on a level. */
+/** Banana leaves, crops, berry bushes and the mystical disc, played on a level. */
 class PlantsAndDiscTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
     private ServerLevel level;
