@@ -3,6 +3,7 @@ package net.minecraft.data.worldgen.placement;
 
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.level.levelgen.feature.*;
@@ -22,7 +23,7 @@ public class PlacementUtils {
     }
 
     private static final class OnlyInAir extends PlacementModifier {
-        private final Map<String, String> predicate = Map.of("type", "minecraft:matching_blocks", "blocks", "minecraft:air");
+        private final Map<String, String> predicate = new TreeMap<>(Map.of("type", "minecraft:matching_blocks", "blocks", "minecraft:air"));
 
         private OnlyInAir() { super("minecraft:block_predicate_filter"); }
     }
